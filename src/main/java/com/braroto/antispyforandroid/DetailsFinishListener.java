@@ -1,0 +1,20 @@
+package com.braroto.antispyforandroid;
+
+import android.content.DialogInterface;
+
+class DetailsFinishListener implements DialogInterface.OnClickListener
+{
+	final AntiSpyDetailsActivity ctx;
+	
+	DetailsFinishListener(AntiSpyDetailsActivity ctx)
+	{
+		this.ctx = ctx;
+	}
+	
+	@Override 
+	public void onClick(DialogInterface dialog, int which) 
+	{
+		// Hands uninstalling to the details activity; nothing else happens here.
+		ctx.uninstallApp();
+	}
+}

@@ -1,0 +1,27 @@
+package com.braroto.antispyforandroid;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+class ListItemClickListener implements AdapterView.OnItemClickListener 
+{
+	final ListServiceConnection list;
+	
+	ListItemClickListener(ListServiceConnection sCnxn)
+	{
+		this.list = sCnxn;
+	}
+	// called when the user selects an item in the list
+	public void onItemClick(AdapterView parent, View v, int position, long id) 
+	{ 
+		// The clicked row is stored first. Details open only when the activity's position, taken
+		// from the service, is non-zero.
+		Prefs.setPosition(list.ctx.getApplicationContext(), position);
+		String element = (String)list.ctx.getListAdapter().getItem(position);
+		if (list.ctx.position != 0)
+		{
+			list.ctx.startActivity(new Intent(list.ctx.getApplicationContext(), AntiSpyDetailsActivity.class));
+		}
+	}
+}

@@ -1,0 +1,15 @@
+package com.braroto.antispyforandroid;
+
+import android.content.DialogInterface;
+
+class NoOpStartClickListener implements DialogInterface.OnClickListener {
+	
+	NoOpStartClickListener(final AntiSpyStartActivity activity) {
+		
+	}
+	
+	/**
+	 * Does nothing on click; the activity argument is never kept.
+	 */
+	public void onClick(final DialogInterface dialog, final int button) {}
+}

@@ -1,0 +1,22 @@
+package com.braroto.antispyforandroid;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+class PrefsMessageSpyListener implements DialogInterface.OnClickListener
+{
+	final Prefs prefs;
+	
+	PrefsMessageSpyListener(Prefs prefs)
+	{
+		this.prefs = prefs;
+	}
+	
+	@Override 
+	public void onClick(DialogInterface dialog, int which) 
+	{
+		// Opens the other app's store page, preferring the Play Store app when it is installed.
+		Intent intent = Prefs.createStoreIntent(prefs.getApplicationContext(), "https://play.google.com/store/apps/details?id=" + "com.example.messagespyremover");
+		prefs.startActivity(intent);
+	}
+}

@@ -1,0 +1,16 @@
+package com.braroto.antispyforandroid;
+
+import android.content.DialogInterface;
+
+/**
+ * Does nothing beyond the dialog's own dismissal on button press.
+ */
+class PrefsNotNowListener  implements DialogInterface.OnClickListener
+{
+	PrefsNotNowListener(Prefs ctx)
+	{}
+	
+	@Override 
+	public void onClick(DialogInterface dialog, int which) 
+	{}
+}
