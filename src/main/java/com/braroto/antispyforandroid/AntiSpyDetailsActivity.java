@@ -647,5 +647,5 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
     /**
      * Registered in onCreate and unregistered in onDestroy.
      */
-    public BroadcastReceiver attentionReceiver = new AttentionReceiver(this);
+    public BroadcastReceiver attentionReceiver = new DetailsStatusReceiver(this);
 }

@@ -26,7 +26,7 @@ public class AntiSpyListActivity extends ListActivity {
     String[] labels;
     String[] packageNames;
     Drawable[] icons;
-    int pos = 0;
+    int position = 0;
 
     AntiSpyService service;
     ServiceConnection connection = new ListServiceConnection(this);
@@ -60,8 +60,8 @@ public class AntiSpyListActivity extends ListActivity {
         builder.setMessage(message);
         builder.setTitle(header);
         builder.setCancelable(true);
-        builder.setPositiveButton("OK", new ListNoticeOkListener(this));
-        builder.setNegativeButton("DNSTA", new ListNoticeDontShowListener(this));
+        builder.setPositiveButton("OK", new NoOpListActivityClickListener(this));
+        builder.setNegativeButton("DNSTA", new SetListActivityPrefListener(this));
         builder.create();
         this.alert = builder.show();
     }

@@ -77,7 +77,7 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 
 		// The counter is incremented and written back under "start_activity_settings_cntr" on
 		// every creation, including recreation after rotation.
-		final int SettingsOpenCntr = Prefs.i(this.getApplicationContext());
+		final int SettingsOpenCntr = Prefs.getStartActivitySettingsCntr(this.getApplicationContext());
 
 		final int SettingsOpenCntrNew = SettingsOpenCntr + 1;
 		SharedPreferences prefs =  PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
@@ -98,10 +98,10 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 				builder2.setMessage("is another App that may be of interest to you.\n\nIt has picked Our App as being ONE OF THE BEST Anti-Spy Apps.");
 				builder2.setTitle("HOW TO AVOID BEING SPIED ON");
 				builder2.setCancelable(true);
-				builder2.setPositiveButton("Check It Out", new HowToAvoidPositiveListener(this));
-				builder2.setNegativeButton("Not Now", new HowToAvoidNegativeListener(this));
+				builder2.setPositiveButton("Check It Out", new OpenAvoidBeingSpiedOnListener(this));
+				builder2.setNegativeButton("Not Now", new NoOpStartDismissListener(this));
 				// DNSTA means "Do Not Show This Again", as the tip text explains.
-				builder2.setNeutralButton("DNSTA", new HowToAvoidNeutralListener(this));
+				builder2.setNeutralButton("DNSTA", new SkipAvoidBeingSpiedOnListener(this));
 
 				builder2.create();
 				currentDialog = builder2.show();
@@ -120,8 +120,8 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 				misunderstandBuilder.setMessage("what this App is all about.\n\nIts purpose is to detect all the apps that MAY or CAN be used to Spy on you.\n\nOr ARE Spying on you!\n\nRead more about it in the Tips and the Help Text of this App.");
 				misunderstandBuilder.setTitle("Some Users seem to misunderstand ");
 				misunderstandBuilder.setCancelable(true);
-				misunderstandBuilder.setPositiveButton("OK", new MisunderstandPositiveListener(this));
-				misunderstandBuilder.setNegativeButton("DNSTA", new MisunderstandNegativeListener(this));
+				misunderstandBuilder.setPositiveButton("OK", new NoOpStartClickListener(this));
+				misunderstandBuilder.setNegativeButton("DNSTA", new SkipManyMisunderstandDialogListener(this));
 
 				misunderstandBuilder.create();
 				currentDialog = misunderstandBuilder.show();
@@ -288,7 +288,7 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 			if( serviceBound ) {
 			// The scan dialog is kept in a field so releaseScanResources can dismiss it.
 			scanProgressDialog = ProgressDialog.show(appContext, "SCANNING", "Searching for Spy Apps");
-			if( Prefs.a(appContext) ) {
+			if( Prefs.getCheck(appContext) ) {
 			spyService.startScan();
 			}
 			}
@@ -307,7 +307,7 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 		case R.id.tips:
 			// The stored index may be past the end, for example one saved with a longer array, so
 			// it is reset to the first tip.
-			currentTip = Prefs.j(appContext);
+			currentTip = Prefs.getTipNo(appContext);
 			if (currentTip > lastTipIndex) { currentTip = 0;}
 			// Shown 1-based: index 0 is displayed as "Tip no. 1".
 			String currentTipStr = "Tip no. " + Integer.toString(currentTip+1);
@@ -327,7 +327,7 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 	 * The dialog is not cancelable, so it can only be left through the Next, Prev or Close
 	 * buttons.
 	 */
-	private void showTipDialog(String title, String msg)
+	void showTipDialog(String title, String msg)
 	{
 		final AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
 		builder2.setMessage(msg);
@@ -367,7 +367,7 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 	/**
 	 * Handles the "find_spy_apps_attention" broadcast registered in onCreate.
 	 */
-	public BroadcastReceiver attentionReceiver = new AttentionReceiver(this);
+	public BroadcastReceiver attentionReceiver = new StartStatusReceiver(this);
 
 
 	@Override

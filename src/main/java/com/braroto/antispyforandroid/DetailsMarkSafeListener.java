@@ -15,7 +15,7 @@ class DetailsMarkSafeListener implements DialogInterface.OnClickListener
 	public void onClick(DialogInterface dialog, int which) 
 	{
 		// Marks the app first, then confirms it with a toast.
-		ctx.markAppSafe();
+		AntiSpyDetailsActivity.markAsSafe(ctx);
 		ctx.showToast("App Marked as Safe");
 	}
 }

@@ -24,7 +24,7 @@ class DetailsStatusReceiver extends BroadcastReceiver
 			{
 				try
 				{
-					ctx.progressDialog.dismiss();
+					ctx.dialog.dismiss();
 				}
 				catch (Exception e)
 				{}

@@ -15,7 +15,7 @@ class DetailsUnmarkListener implements DialogInterface.OnClickListener
 	public void onClick(DialogInterface dialog, int which) 
 	{
 		// Unmarks the app first, then confirms it with a toast.
-		ctx.unmarkApp();
+		AntiSpyDetailsActivity.unmarkAsSafe(ctx);
 		ctx.showToast("App UnMarked");
 	}
 }

@@ -51,7 +51,7 @@ class ListServiceConnection implements ServiceConnection
 					}
 					if ((Prefs.getRelaxedCriteria(ctx.getApplicationContext())) && (!PreferenceManager.getDefaultSharedPreferences(ctx.getApplicationContext()).getBoolean("skip_exp_on_relaxed_criteria", false)))
 					{
-						ctx.showConfirmDialog("PLEASE NOTE:", "As you have enabled Scanning with \"Relaxed Criteria\", some ADDITIONAL Potential Spy Apps may be listed. They are probably not Real Spy Apps, but you may still want to click on each one, to see what it can do to your Device.");
+						ctx.showNoticeAlert("PLEASE NOTE:", "As you have enabled Scanning with \"Relaxed Criteria\", some ADDITIONAL Potential Spy Apps may be listed. They are probably not Real Spy Apps, but you may still want to click on each one, to see what it can do to your Device.");
 					}
         		}
 	        }
@@ -64,7 +64,7 @@ class ListServiceConnection implements ServiceConnection
         {
         	ctx.showToast("OOPS!\nAn Unexpected Error Occured.");
   
-        	AntiSpyListActivity.resetListState(ctx);	
+        	AntiSpyListActivity.unbindAndDismiss(ctx);	
         	ctx.finish();
         }
 	}

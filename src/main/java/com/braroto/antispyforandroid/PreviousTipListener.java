@@ -19,11 +19,11 @@ class PreviousTipListener implements DialogInterface.OnClickListener {
 		}
 		try {	
 			// The title is one-based, so index 2 shows "Tip no. 3". Failures are ignored so
-			// showTip still runs.
-			activity.showTipDialog("Tip no. " + Integer.toString(activity.currentTip + 1), activity.tips[activity.currentTip]);
+			// saveNextTip still runs.
+			activity.showTipDialog("Tip no. " + Integer.toString(activity.currentTip + 1), activity.TXT_LINES[activity.currentTip]);
 		} catch (Exception e) {
 			
 		}
-		activity.showTip(activity.currentTip);
+		AntiSpyStartActivity.saveNextTip(activity, activity.currentTip);
 	}
 }

@@ -13,6 +13,6 @@ class RefreshTipListener implements DialogInterface.OnClickListener {
 	 * Shows the same tip again; currentTip is left unchanged.
 	 */
 	public void onClick(DialogInterface dialog, int which) {
-		activity.showTip(activity.currentTip);
+		AntiSpyStartActivity.saveNextTip(activity, activity.currentTip);
 	}
 }

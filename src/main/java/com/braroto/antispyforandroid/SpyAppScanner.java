@@ -99,7 +99,7 @@ class SpyAppScanner implements Runnable
             boolean isValidApp = false;
             // The preference is read again for every package, so changing it during a scan affects
             // only the packages not yet visited.
-            if (!Prefs.isScanSystemApps(service.getApplicationContext())) {
+            if (!Prefs.getIncludeSystemApps(service.getApplicationContext())) {
                 // ApplicationInfo.FLAG_SYSTEM is bit value 1, so comparing the masked result with
                 // 1 tests that bit. With system apps excluded, a system package is skipped by
                 // continue before any scoring, listing or counting.
@@ -170,7 +170,7 @@ class SpyAppScanner implements Runnable
                 if (permissionsString.contains("READ_FRAME_BUFFER")) service.paused = true;
 
                 // Permission combinations typical of monitoring software
-                if (Prefs.isHighSensitivity(service.getApplicationContext())) {
+                if (Prefs.getRelaxedCriteria(service.getApplicationContext())) {
 
             // High-sensitivity main rule: one of (fine location, camera or audio, READ_SMS, call
             // permission), plus an SMS-sending or network permission, plus RECEIVE_SMS or push
@@ -200,7 +200,7 @@ class SpyAppScanner implements Runnable
                 // needs RECEIVE_BOOT_COMPLETED.
                 if (!isValidApp)
                 {
-            if (Prefs.isHighSensitivity(service.getApplicationContext()))
+            if (Prefs.getRelaxedCriteria(service.getApplicationContext()))
                 isValidApp = (service.checksEnabled) && ((service.callMonitoringEnabled) || (service.callLogEnabled || service.accessibilityChecked || service.cleanupDone)) && (service.hiddenModeEnabled);
             else
                 isValidApp = (service.checksEnabled) && ((service.callMonitoringEnabled) || (service.callLogEnabled || service.accessibilityChecked || service.cleanupDone)) && (service.hiddenModeEnabled) && (service.backgroundEnabled);
@@ -211,7 +211,7 @@ class SpyAppScanner implements Runnable
                 // boot.
                 if (!isValidApp)
                 {
-            if (Prefs.isHighSensitivity(service.getApplicationContext()))
+            if (Prefs.getRelaxedCriteria(service.getApplicationContext()))
                 isValidApp = (service.checksEnabled) && ((service.callMonitoringEnabled) || (service.callLogEnabled || service.accessibilityChecked || service.cleanupDone)) && (service.hiddenModeEnabled) || (service.checksEnabled) && (service.hiddenModeEnabled) && (service.backgroundEnabled);
             else
                 isValidApp = (service.checksEnabled) && ((service.callMonitoringEnabled) || (service.callLogEnabled || service.accessibilityChecked || service.cleanupDone)) && (service.hiddenModeEnabled) && (service.activitiesChecked);
@@ -220,7 +220,7 @@ class SpyAppScanner implements Runnable
         // The widest high-sensitivity rule: any of fine location, READ_SMS or RECEIVE_SMS,
         // together with INTERNET. For example, an app that requests only READ_SMS and INTERNET is
         // flagged here in high sensitivity and never in normal mode.
-        if ((!isValidApp) && (Prefs.isHighSensitivity(service.getApplicationContext())) &&
+        if ((!isValidApp) && (Prefs.getRelaxedCriteria(service.getApplicationContext())) &&
             (((service.checksEnabled) || (service.callLogEnabled) || (service.active)) && (service.hiddenModeEnabled))) {
           isValidApp = true;
                 }
@@ -2096,81 +2096,81 @@ class SpyAppScanner implements Runnable
                             // In these branches high sensitivity needs fine location and INTERNET.
                             // For some entries, normal mode also needs RECEIVE_BOOT_COMPLETED,
                             // which is the only difference between the two arms.
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
                         } else if (packageInfo.packageName.contains("cz.kaktus.PhoneOnMap")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.gpsserver")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
                         } else if (packageInfo.packageName.contains("com.accutracking")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.fragranze")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.cellphone.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.ceseros.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
                         } else if (packageInfo.packageName.contains("com.moov.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("ua.org.vvs.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
                         } else if (packageInfo.packageName.contains("com.wPartnerTracker")) {
                             // This branch needs RECEIVE_SMS or push messaging plus INTERNET, not
                             // location.
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.activitiesChecked && service.hiddenModeEnabled
                                     : service.activitiesChecked && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.teen.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.smstracker")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.CellTracker")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("synteo.spysat")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.gpsspy")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.visualnet")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
                         } else if (packageInfo.packageName.contains("nl.sogeti")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
                         } else if (packageInfo.packageName.contains("com.soldevelo")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.local_")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
                         } else if (packageInfo.packageName.contains("de.myge")) {
@@ -2178,102 +2178,102 @@ class SpyAppScanner implements Runnable
                             // two conditions, this branch never flags anything in normal mode. It
                             // still ends the chain for names containing this substring, so later
                             // branches with a similar substring are not reached for them.
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     && service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.ximad")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.radicalapps")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.atthenadir")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.atthenadir")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("ch.devmike")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.secqme.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.lspr")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.mathprimes")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.cheating")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.cellphonetracker")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("pilaf45b.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled;
                         } else if (packageInfo.packageName.contains("air5.com.gksoft.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.bioenable.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.ND.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
                         } else if (packageInfo.packageName.contains("com.jeLocalise")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.devhotel.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.kendroid")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.ingluu")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("org.toaki")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.arxnet.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("za-co-")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.codeartmobile.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.fmee.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.gizmoquip.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.ANTISPY.TESTFILE")) {
@@ -2286,25 +2286,25 @@ class SpyAppScanner implements Runnable
                             // INTERNET in both modes.
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("net.maxicom")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
                         } else if (packageInfo.packageName.contains("parent.control")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("tyw.")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
                                     : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
                         } else if (packageInfo.packageName.contains("com.kiddoware.")) {
                             // These two branches need neither location nor SMS: INTERNET alone in
                             // high sensitivity, INTERNET plus boot in normal mode.
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.hiddenModeEnabled
                                     : service.hiddenModeEnabled && service.backgroundEnabled;
                         } else if (packageInfo.packageName.contains("com.kaspersky.pctrl")) {
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.hiddenModeEnabled
                                     : service.hiddenModeEnabled && service.backgroundEnabled;
                         } else if (packageInfo.packageName.contains("com.radicalapps")) {
@@ -2364,7 +2364,7 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("com.android.anti")) {
                             // Unlike the general "com.android" branch just below, this one relaxes
                             // the boot requirement in high sensitivity.
-                            isValidApp = Prefs.isHighSensitivity(service.getApplicationContext())
+                            isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.networkAvailable && service.activitiesChecked
                                     : service.checksEnabled && service.networkAvailable && service.activitiesChecked && service.backgroundEnabled;
                         } else if (
@@ -2960,7 +2960,7 @@ class SpyAppScanner implements Runnable
                         }
                         // Runs only with deep scan enabled. A true result from isWhitelisted3 then
                         // reports the package.
-                        if ((!isValidApp) && (Prefs.isDeepScan(service.getApplicationContext()))
+                        if ((!isValidApp) && (Prefs.getLookForOffSpies(service.getApplicationContext()))
                                 && (service.isWhitelisted3(packageInfo))) {
                             isValidApp = true;
                         }
@@ -2977,14 +2977,14 @@ class SpyAppScanner implements Runnable
 
             // The ignored apps are held as one string and tested with contains(), so an entry can
             // match as part of a longer name or label.
-            String packageMatch = Prefs.getIgnoredApps(service.getApplicationContext());
+            String packageMatch = Prefs.getMarkedApps(service.getApplicationContext());
             // && binds tighter than ||. With "show ignored apps" on, every flagged app is listed.
             // Otherwise an app is hidden when its package name occurs in the ignored string, or
             // when its label of three or more characters occurs there. A label of two characters
             // or fewer is never used for hiding, so such an app can be hidden only through its
             // package name. For example, an app labelled "Go" is still listed when "Go" appears in
             // the ignored string, unless its package name appears there too.
-            if ((Prefs.isShowIgnoredApps(service.getApplicationContext())) || ((!packageMatch.contains(label)) || (label.length() <= 2)) && (!packageMatch.contains(packageInfo.packageName)))
+            if ((Prefs.getShowMarkedApps(service.getApplicationContext())) || ((!packageMatch.contains(label)) || (label.length() <= 2)) && (!packageMatch.contains(packageInfo.packageName)))
             {
               // The summary line is appended before the slot limit is checked. The saved text
               // therefore names every listed app, while the arrays keep only the first 100.
@@ -3083,7 +3083,7 @@ class SpyAppScanner implements Runnable
         }
         // The saved text is either the list of listed apps or the no-findings message, never
         // empty. It also includes apps beyond the 100 array slots.
-        Prefs.setScanResult(service.getApplicationContext(), service.lastError);
+        Prefs.setPotentialSpyApps(service.getApplicationContext(), service.lastError);
         // Cleared only after the summary has been saved, so a true value means a scan is still in
         // progress.
         service.initialized = false;

@@ -15,17 +15,17 @@ class StartTipNextListener implements DialogInterface.OnClickListener
 	public void onClick(DialogInterface dialog, int which) 
 	{
 		// Wraps past lastTipIndex back to 0. The title is 1-based, so index 0 reads "Tip no. 1".
-		// showTipAt runs even if the dialog fails.
+		// saveNextTip runs even if the dialog fails.
 		ctx.currentTip++;
 		if (ctx.currentTip > ctx.lastTipIndex)
 			ctx.currentTip = 0;
 		try
 		{
-			ctx.showTipDialogFor("Tip no. " + Integer.toString((ctx.currentTip + 1)), ctx.tips[ctx.currentTip]);
+			ctx.showTipDialog("Tip no. " + Integer.toString((ctx.currentTip + 1)), ctx.TXT_LINES[ctx.currentTip]);
 		}
 		catch (Exception e)
 		{}
 
-		ctx.showTipAt(ctx.currentTip);
+		AntiSpyStartActivity.saveNextTip(ctx, ctx.currentTip);
 	}
 }
