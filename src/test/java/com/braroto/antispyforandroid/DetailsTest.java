@@ -28,10 +28,10 @@ public class DetailsTest {
 				"android.permission.INTERNET", "android.permission.RECEIVE_SMS", "android.permission.RECEIVE_BOOT_COMPLETED");
 	}
 
-	// Opens the details of the listed app in row 0, as a click in the list does
-	private AntiSpyDetailsActivity openDetails() {
+	// Scans and opens the details of the listed app in the given row, as a click in the list does
+	private AntiSpyDetailsActivity openDetails(int row) {
 		new SpyAppScanner(service).run();
-		Prefs.setPosition(Host.app(), 0);
+		Prefs.setPosition(Host.app(), row);
 		AntiSpyDetailsActivity details = Robolectric.buildActivity(AntiSpyDetailsActivity.class).setup().get();
 		Host.idle();
 		return details;
@@ -39,7 +39,7 @@ public class DetailsTest {
 
 	@Test
 	public void showsTheAppAndItsRisks() {
-		AntiSpyDetailsActivity details = openDetails();
+		AntiSpyDetailsActivity details = openDetails(0);
 		assertEquals("Sys Agent", details.label.getText().toString());
 		assertEquals("com.example.sysagent", details.label2.getText().toString());
 		assertTrue(details.icon.getDrawable() != null);
@@ -57,7 +57,7 @@ public class DetailsTest {
 
 	@Test
 	public void markThenUnmark() {
-		AntiSpyDetailsActivity details = openDetails();
+		AntiSpyDetailsActivity details = openDetails(0);
 		details.mark.performClick();
 		assertEquals("MARK APP AS SAFE:", Host.title());
 		Host.press(AlertDialog.BUTTON_POSITIVE);
@@ -65,7 +65,7 @@ public class DetailsTest {
 		assertEquals("App Marked as Safe", ShadowToast.getTextOfLatestToast());
 
 		Host.setPref("show_marked_apps", true);
-		details = openDetails();
+		details = openDetails(0);
 		assertEquals("UNMARK", details.mark.getText().toString());
 		details.mark.performClick();
 		assertEquals("UNMARK AS SAFE:", Host.title());
@@ -76,7 +76,7 @@ public class DetailsTest {
 
 	@Test
 	public void uninstallHandsThePackageToTheSystem() {
-		AntiSpyDetailsActivity details = openDetails();
+		AntiSpyDetailsActivity details = openDetails(0);
 		assertEquals("UNINSTALL", details.uninstall.getText().toString());
 		details.uninstall.performClick();
 		assertEquals("UNINSTALL", Host.title());
@@ -89,10 +89,7 @@ public class DetailsTest {
 	@Test
 	public void systemAppGetsDisable() {
 		Host.setPref("include_system_apps", true);
-		new SpyAppScanner(service).run();
-		Prefs.setPosition(Host.app(), 1);
-		AntiSpyDetailsActivity details = Robolectric.buildActivity(AntiSpyDetailsActivity.class).setup().get();
-		Host.idle();
+		AntiSpyDetailsActivity details = openDetails(1);
 		assertEquals("Vendor Agent", details.label.getText().toString());
 		assertTrue(details.text.getText().toString().contains("\n\n- This is a SYSTEM App"));
 		assertEquals("DISABLE", details.uninstall.getText().toString());
