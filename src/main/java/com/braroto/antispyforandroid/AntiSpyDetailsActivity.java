@@ -83,11 +83,11 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
     static void markAsSafe(AntiSpyDetailsActivity activity) {
         String markedApps = Prefs.getMarkedApps(activity.getApplicationContext());
         String appLabel = activity.appLabel;
-        // Skips the write when the label or the package already appears anywhere in the list, so
-        // repeated marks add no duplicates. Each mark adds two newline-ended entries, e.g.
+        // Skips the write when the label or the package already stands as a whole entry in the
+        // list, so repeated marks add no duplicates. Each mark adds two newline-ended entries, e.g.
         // "Foo\ncom.foo\n".
-        if (appLabel != null && activity.packageName != null && !markedApps.contains(appLabel)
-                && !markedApps.contains(activity.packageName)) {
+        if (appLabel != null && activity.packageName != null && !("\n" + markedApps).contains("\n" + appLabel + "\n")
+                && !("\n" + markedApps).contains("\n" + activity.packageName + "\n")) {
             String updated = Strings.concat(Strings.newBuilder(Strings.concat(Strings.newBuilder(markedApps)
                     .append(activity.appLabel).toString(), "\n")).append(activity.packageName).toString(), "\n");
             Prefs.setMarkedApps(activity.getApplicationContext(), updated);
@@ -96,25 +96,26 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
 
     // Removes the app's label and package name from the stored list of apps marked as safe
     static void unmarkAsSafe(AntiSpyDetailsActivity activity) {
-        String markedApps = Prefs.getMarkedApps(activity.getApplicationContext());
+        // The leading newline lets every entry, the first one included, be matched as a whole line.
+        String markedApps = "\n" + Prefs.getMarkedApps(activity.getApplicationContext());
         String appLabel = activity.appLabel;
         if (appLabel != null && activity.packageName != null) {
-            if (markedApps.contains(appLabel)) {
+            if (markedApps.contains("\n" + appLabel + "\n")) {
                 try {
-                    // replace removes every occurrence of the label followed by a newline, not
-                    // just the first.
-                    markedApps = markedApps.replace(activity.appLabel + "\n", "");
+                    // replace removes every entry equal to the label, not just the first, and
+                    // leaves longer entries that end with it untouched.
+                    markedApps = markedApps.replace("\n" + activity.appLabel + "\n", "\n");
                 } catch (Exception e) {
                 }
             }
-            if (markedApps.contains(activity.packageName)) {
+            if (markedApps.contains("\n" + activity.packageName + "\n")) {
                 try {
-                    markedApps = markedApps.replace(activity.packageName + "\n", "");
+                    markedApps = markedApps.replace("\n" + activity.packageName + "\n", "\n");
                 } catch (Exception e) {
                 }
             }
-            // Written back even when neither entry was found.
-            Prefs.setMarkedApps(activity.getApplicationContext(), markedApps);
+            // Written back, without the leading newline, even when neither entry was found.
+            Prefs.setMarkedApps(activity.getApplicationContext(), markedApps.substring(1));
         }
     }
 
@@ -304,10 +305,10 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
         label2.setText(packageName);
         icon.setImageDrawable(appIcon);
 
-        String userNotes = Prefs.getMarkedApps(AntiSpyDetailsActivity.context);
-        // This uses the same list and the same contains test as markAsSafe and unmarkAsSafe, so
-        // the button label matches what those methods do.
-        if (userNotes.contains(appLabel) || userNotes.contains(packageName)) {
+        String userNotes = "\n" + Prefs.getMarkedApps(AntiSpyDetailsActivity.context);
+        // This uses the same list and the same whole-entry test as markAsSafe and unmarkAsSafe,
+        // so the button label matches what those methods do.
+        if (userNotes.contains("\n" + appLabel + "\n") || userNotes.contains("\n" + packageName + "\n")) {
             mark.setText("UNMARK");
             isMarkedSafe = true;
         } else {

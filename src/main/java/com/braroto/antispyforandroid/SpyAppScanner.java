@@ -2975,16 +2975,16 @@ class SpyAppScanner implements Runnable
                     Drawable icon = applicationInfo.loadIcon(packageManager);
                     if (label != null) {
 
-            // The ignored apps are held as one string and tested with contains(), so an entry can
-            // match as part of a longer name or label.
-            String packageMatch = Prefs.getMarkedApps(service.getApplicationContext());
+            // The ignored apps are held as one string of newline-ended entries. The leading
+            // newline lets contains() match a whole entry, never part of a longer name or label.
+            String packageMatch = "\n" + Prefs.getMarkedApps(service.getApplicationContext());
             // && binds tighter than ||. With "show ignored apps" on, every flagged app is listed.
-            // Otherwise an app is hidden when its package name occurs in the ignored string, or
-            // when its label of three or more characters occurs there. A label of two characters
+            // Otherwise an app is hidden when its package name is an entry of the ignored string,
+            // or when its label of three or more characters is. A label of two characters
             // or fewer is never used for hiding, so such an app can be hidden only through its
-            // package name. For example, an app labelled "Go" is still listed when "Go" appears in
-            // the ignored string, unless its package name appears there too.
-            if ((Prefs.getShowMarkedApps(service.getApplicationContext())) || ((!packageMatch.contains(label)) || (label.length() <= 2)) && (!packageMatch.contains(packageInfo.packageName)))
+            // package name. For example, an app labelled "Go" is still listed when "Go" is an entry
+            // of the ignored string, unless its package name is one too.
+            if ((Prefs.getShowMarkedApps(service.getApplicationContext())) || ((!packageMatch.contains("\n" + label + "\n")) || (label.length() <= 2)) && (!packageMatch.contains("\n" + packageInfo.packageName + "\n")))
             {
               // The summary line is appended before the slot limit is checked. The saved text
               // therefore names every listed app, while the arrays keep only the first 100.

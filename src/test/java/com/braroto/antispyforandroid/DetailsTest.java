@@ -75,6 +75,23 @@ public class DetailsTest {
 	}
 
 	@Test
+	public void marksMatchWholeEntriesOnly() {
+		String other = "My Sys Agent\ncom.example.sysagent2\n";
+		Prefs.setMarkedApps(Host.app(), other);
+		AntiSpyDetailsActivity details = openDetails(0);
+		assertEquals("MARK", details.mark.getText().toString());
+		details.mark.performClick();
+		Host.press(AlertDialog.BUTTON_POSITIVE);
+		assertEquals(other + "Sys Agent\ncom.example.sysagent\n", Prefs.getMarkedApps(Host.app()));
+
+		Host.setPref("show_marked_apps", true);
+		details = openDetails(0);
+		details.mark.performClick();
+		Host.press(AlertDialog.BUTTON_POSITIVE);
+		assertEquals(other, Prefs.getMarkedApps(Host.app()));
+	}
+
+	@Test
 	public void uninstallHandsThePackageToTheSystem() {
 		AntiSpyDetailsActivity details = openDetails(0);
 		assertEquals("UNINSTALL", details.uninstall.getText().toString());

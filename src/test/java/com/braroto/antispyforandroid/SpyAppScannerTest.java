@@ -53,7 +53,7 @@ public class SpyAppScannerTest {
 	public void markedAppsHiddenUntilListMarkedApps() {
 		Host.install("com.example.sysagent", "Sys Agent", false, FINE, INTERNET, RECEIVE_SMS, BOOT);
 		Host.install("com.example.syncagent", "Sync Agent", false, FINE, INTERNET, RECEIVE_SMS, BOOT);
-		Prefs.setMarkedApps(Host.app(), "Sys Agent\ncom.example.sysagent\n");
+		Prefs.setMarkedApps(Host.app(), "Sys Agent\ncom.example.sysagent\nMy Sync Agent\ncom.example.syncagent2\n");
 		assertEquals(List.of("Sync Agent"), scan());
 		Host.setPref("show_marked_apps", true);
 		assertEquals(List.of("Sys Agent", "Sync Agent"), scan());
