@@ -209,9 +209,9 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
 
-        // The static field points at the newest instance; refreshAppInfo reads the marked-apps
-        // preference through it.
-        AntiSpyDetailsActivity.context = this;
+        // The static field holds the application context, so it keeps no closed screen alive;
+        // refreshAppInfo reads the marked-apps preference through it.
+        AntiSpyDetailsActivity.context = getApplicationContext();
     }
 
     @Override
