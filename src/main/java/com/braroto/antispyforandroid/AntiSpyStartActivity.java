@@ -22,6 +22,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -37,6 +38,8 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 	static Context appContext;
 	boolean serviceBound = false;
 	private AlertDialog currentDialog;
+	// Both reminder dialogs of this creation, so that onDestroy can close them all
+	private final List<AlertDialog> reminderDialogs = new ArrayList<AlertDialog>();
 
 
 	@Override
@@ -104,12 +107,12 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 				builder2.setNeutralButton("DNSTA", new SkipAvoidBeingSpiedOnListener(this));
 
 				builder2.create();
-				currentDialog = builder2.show();
+				reminderDialogs.add(currentDialog = builder2.show());
 			}
 		}
 
 		// Shown on every second creation. At counts 10, 20 and so on both dialogs are built, and
-		// currentDialog ends up holding only this second one.
+		// currentDialog ends up holding only this second one; reminderDialogs holds both.
 		if( SettingsOpenCntrNew%2 == 0 )
 		{
 			final Context context = this.getApplicationContext();
@@ -124,7 +127,7 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 				misunderstandBuilder.setNegativeButton("DNSTA", new SkipManyMisunderstandDialogListener(this));
 
 				misunderstandBuilder.create();
-				currentDialog = misunderstandBuilder.show();
+				reminderDialogs.add(currentDialog = misunderstandBuilder.show());
 			}
 		}
 
@@ -381,6 +384,7 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 			unregisterReceiver(attentionReceiver);
 		}
 		catch (Exception e) {}
+		for (AlertDialog reminder : reminderDialogs) reminder.cancel();
 		final AdView adView = (AdView) this.findViewById(R.id.adView);
 		adView.destroy();
 

@@ -13,6 +13,7 @@ import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -27,6 +28,8 @@ public class Prefs extends PreferenceActivity
 	 * on one visit, only the last one is kept here.
 	 */
 	private AlertDialog dialog;
+	/** Every prompt shown on this visit, so that onDestroy can close them all. */
+	private final List<AlertDialog> shownDialogs = new ArrayList<AlertDialog>();
 	private CheckBoxPreference helpCheckBox;
 	private Preference helpPreference;
 	
@@ -67,7 +70,7 @@ public class Prefs extends PreferenceActivity
 			builder.setNegativeButton("Not Now", new PrefsNotNowListener(this));
 			builder.setNeutralButton("DNSTA", new PrefsRatingSkipListener(this));
 			builder.create();
-			dialog = builder.show();
+			shownDialogs.add(dialog = builder.show());
 		}
 		
 		if ((cntr % 15 == 0) && (!PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("skip_invitation_to_block_mic", false)))
@@ -80,7 +83,7 @@ public class Prefs extends PreferenceActivity
 			builder.setNegativeButton("Not Now", new PrefsLaterListener(this));
 			builder.setNeutralButton("DNSTA", new PrefsMicSkipListener(this));
 			builder.create();
-			dialog = builder.show();
+			shownDialogs.add(dialog = builder.show());
 		}
 		
 		if ((cntr % 4 == 0) && (!PreferenceManager.getDefaultSharedPreferences(getApplicationContext()).getBoolean("skip_invitation_to_wiretap_removal", false)))
@@ -94,7 +97,7 @@ public class Prefs extends PreferenceActivity
 			builder.setNegativeButton("Not Now", new NoOpPrefsClickListener(this));
 			builder.setNeutralButton("DNSTA", new PrefsWiretapSkipListener(this));
 			builder.create();
-			dialog = builder.show();
+			shownDialogs.add(dialog = builder.show());
 		}
 	}
 
@@ -102,11 +105,11 @@ public class Prefs extends PreferenceActivity
 	public void onDestroy() 
 	{
 		super.onDestroy();
-		// dialog is still null if no prompt was shown this visit. The empty catch absorbs that
-		// case as well as an already dismissed dialog.
+		// Closes every prompt of this visit, not only the last one. Cancelling an already
+		// dismissed dialog does nothing.
 		try
 		{
-			dialog.cancel();
+			for (AlertDialog shown : shownDialogs) shown.cancel();
 		}
 		catch (Exception e)
 		{}
