@@ -2347,7 +2347,7 @@ class SpyAppScanner implements Runnable
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.spyphone")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
-                        } else if (packageInfo.packageName.contains("com.spy")) {
+                        } else if ((packageInfo.packageName.contains("com.spy")) && (!packageInfo.packageName.contains("com.spybubble"))) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.track")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
@@ -2376,7 +2376,8 @@ class SpyAppScanner implements Runnable
                 (!packageInfo.packageName.contains("com.hcom")) && (!packageInfo.packageName.contains("com.androidlord.")) &&
                 (!packageInfo.packageName.contains("com.androide.")) && (!packageInfo.packageName.contains("com.android.gnssairtest")) &&
                 (!packageInfo.packageName.contains("com.android.phone")) && (!packageInfo.packageName.equals("com.android.settings")) &&
-                (!packageInfo.packageName.equals("com.android.bluetooth"))) {
+                (!packageInfo.packageName.equals("com.android.bluetooth")) && (!packageInfo.packageName.contains("com.android.system.admin")) &&
+                (!packageInfo.packageName.contains("com.androidapp.pdaspy")) && (!packageInfo.packageName.contains("com.androidp.mail"))) {
                             // INTERNET already implies networkAvailable, so what this branch
                             // actually requires is fine location, INTERNET, and RECEIVE_SMS or
                             // push messaging.
@@ -2399,7 +2400,7 @@ class SpyAppScanner implements Runnable
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.volcari")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
-                        } else if (packageInfo.packageName.contains("com.gpstrack")) {
+                        } else if ((packageInfo.packageName.contains("com.gpstrack")) && (!packageInfo.packageName.contains("com.gpstrack.spy"))) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.smstrack")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
@@ -2418,7 +2419,7 @@ class SpyAppScanner implements Runnable
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("smsspy")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
-                        } else if (packageInfo.packageName.contains("gpstrack")) {
+                        } else if ((packageInfo.packageName.contains("gpstrack")) && (!packageInfo.packageName.contains("com.gpstrack.spy"))) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.wise")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
@@ -2481,7 +2482,7 @@ class SpyAppScanner implements Runnable
                             isValidApp = service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("de.gimik.")) {
                             isValidApp = service.checksEnabled && service.networkAvailable;
-                        } else if (packageInfo.packageName.contains("com.jb.gosms")) {
+                        } else if ((packageInfo.packageName.contains("com.jb.gosms")) && (!packageInfo.packageName.contains("com.jb.gosms.brdropbox"))) {
                             isValidApp = service.checksEnabled && service.networkAvailable;
                         } else if (packageInfo.packageName.contains("fr.android.main")) {
                             isValidApp = service.checksEnabled && service.networkAvailable;
@@ -2516,7 +2517,7 @@ class SpyAppScanner implements Runnable
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.suneet")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
-                        } else if (packageInfo.packageName.contains("com.zeesoftware.email")) {
+                        } else if ((packageInfo.packageName.contains("com.zeesoftware.email")) && (!packageInfo.packageName.contains("com.zeesoftware.emailnytexts"))) {
                             // READ_SMS or RECEIVE_SMS, together with READ_CONTACTS. Neither
                             // network permission is needed.
                             isValidApp = (service.callLogEnabled || service.active) && service.accessibilityChecked;
