@@ -18,24 +18,24 @@ import java.util.List;
 public class AntiSpyService extends Service
 {
 	// Per-package permission flags, reset and set by SpyAppScanner for each package
-	boolean active;
-	boolean alertShown;
-	boolean hasDeviceAdmin;
-	boolean checksEnabled;
-	boolean networkAvailable;
-	boolean activitiesChecked;
-	boolean gpsEnabled;
-	boolean callMonitoringEnabled;
-	boolean backgroundEnabled;
-	boolean callLogEnabled;
-	boolean accessibilityChecked;
-	boolean hiddenModeEnabled;
-	boolean cleanupDone;
-	boolean callRecordingActive;
-	boolean adminChecked;
-	boolean hidden;
-	boolean paused;
-	boolean userWhitelisted;
+	boolean hasSmsReceive;
+	boolean hasAudioOrCamera;
+	boolean hasLoc;
+	boolean checksEnabled; // ACCESS_FINE_LOCATION
+	boolean canSendInfo;
+	boolean canReceiveCommands;
+	boolean hasAccountsAccess;
+	boolean hasCalls;
+	boolean hasStartUp;
+	boolean hasSmsRead;
+	boolean hasContactsRead;
+	boolean hiddenModeEnabled; // INTERNET
+	boolean hasLogsRead;
+	boolean hasCalendarRead;
+	boolean hasSettingsWrite;
+	boolean hasAPNWrite;
+	boolean hasFrameBufferRead;
+	boolean isSystemApp;
 
 	String lastError = "";
 	boolean initialized = false;
@@ -261,7 +261,7 @@ public class AntiSpyService extends Service
 	// Reads or receives SMSs and can pass them on
 	boolean matchesSmsSpyApp(PackageInfo packageInfo)
 	{
-		return packageInfo.packageName.contains("smsspy") && (active || callLogEnabled) && networkAvailable;
+		return packageInfo.packageName.contains("smsspy") && (hasSmsReceive || hasSmsRead) && canSendInfo;
 	}
 
 	// Any spy-like name that can reach the Internet, except this app itself
@@ -273,13 +273,13 @@ public class AntiSpyService extends Service
 	// Takes secret pictures or recordings
 	boolean matchesCameraApp(PackageInfo packageInfo)
 	{
-		return (packageInfo.packageName.contains("hiddencam") || packageInfo.packageName.contains("secretcam")) && alertShown && networkAvailable;
+		return (packageInfo.packageName.contains("hiddencam") || packageInfo.packageName.contains("secretcam")) && hasAudioOrCamera && canSendInfo;
 	}
 
 	// Sends the position
 	boolean matchesTrackerApp(PackageInfo packageInfo)
 	{
-		return (packageInfo.packageName.contains("tracker") || packageInfo.packageName.contains("locator")) && hasDeviceAdmin && networkAvailable;
+		return (packageInfo.packageName.contains("tracker") || packageInfo.packageName.contains("locator")) && hasLoc && canSendInfo;
 	}
 
 	// A spy-like label

@@ -58,24 +58,24 @@ class SpyAppScanner implements Runnable
         // Every flag is a field on the shared service, so each one must be reset before each
         // package. Otherwise a permission seen on the previous package would still count toward
         // this one's rules. Any flag added to the rules must also be reset here.
-        service.active = false;
-        service.alertShown = false;
-        service.hasDeviceAdmin = false;
+        service.hasSmsReceive = false;
+        service.hasAudioOrCamera = false;
+        service.hasLoc = false;
         service.checksEnabled = false;
-        service.networkAvailable = false;
-        service.activitiesChecked = false;
-        service.gpsEnabled = false;
-        service.callMonitoringEnabled = false;
-        service.backgroundEnabled = false;
-        service.callLogEnabled = false;
-        service.accessibilityChecked = false;
+        service.canSendInfo = false;
+        service.canReceiveCommands = false;
+        service.hasAccountsAccess = false;
+        service.hasCalls = false;
+        service.hasStartUp = false;
+        service.hasSmsRead = false;
+        service.hasContactsRead = false;
         service.hiddenModeEnabled = false;
-        service.cleanupDone = false;
-        service.callRecordingActive = false;
-        service.adminChecked = false;
-        service.hidden = false;
-        service.paused = false;
-        service.userWhitelisted = false;
+        service.hasLogsRead = false;
+        service.hasCalendarRead = false;
+        service.hasSettingsWrite = false;
+        service.hasAPNWrite = false;
+        service.hasFrameBufferRead = false;
+        service.isSystemApp = false;
     // The cast is needed because installedPackages is used without a generic element type here.
     PackageInfo packageInfo = (PackageInfo) service.installedPackages.get(packageIndex);
             // Permissions are examined as one joined string. The checks further down use
@@ -106,68 +106,68 @@ class SpyAppScanner implements Runnable
                 if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) {
                 continue;
                 }
-            } else if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) service.userWhitelisted = true;
+            } else if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) service.isSystemApp = true;
             if (permissionsString != null) {
-                // Fine location sets two flags. Rules that need any location use hasDeviceAdmin,
+                // Fine location sets two flags. Rules that need any location use hasLoc,
                 // while rules that need precise location use checksEnabled.
                 if (permissionsString.contains("ACCESS_FINE_LOCATION")) {
-            service.hasDeviceAdmin = true;
+            service.hasLoc = true;
             service.checksEnabled = true;
                 }
 
                 // Coarse location alone never sets checksEnabled. That means none of the
                 // combination rules below can fire on coarse location alone.
                 if (permissionsString.contains("ACCESS_COARSE_LOCATION")) {
-            service.hasDeviceAdmin = true;
+            service.hasLoc = true;
                 }
 
-                // SEND_SMS and INTERNET both set networkAvailable. Rules that test only
-                // networkAvailable therefore accept either one.
-                if (permissionsString.contains("SEND_SMS")) service.networkAvailable = true;
+                // SEND_SMS and INTERNET both set canSendInfo. Rules that test only
+                // canSendInfo therefore accept either one.
+                if (permissionsString.contains("SEND_SMS")) service.canSendInfo = true;
 
-                // RECEIVE_SMS also sets activitiesChecked, so rules that require activitiesChecked
+                // RECEIVE_SMS also sets canReceiveCommands, so rules that require canReceiveCommands
                 // are satisfied by either incoming SMS or a cloud-messaging receive permission.
                 if (permissionsString.contains("RECEIVE_SMS")) {
-            service.active = true;
-            service.activitiesChecked = true;
+            service.hasSmsReceive = true;
+            service.canReceiveCommands = true;
                 }
 
                 // Either spelling of the push-message permission is accepted, because apps declare
                 // it under their own package name, for example "<package>.permission.C2D_MESSAGE".
                 if ((permissionsString.contains("C2D_MESSAGE")) || (permissionsString.contains("c2dm.permission.RECEIVE"))) {
-            service.activitiesChecked = true;
+            service.canReceiveCommands = true;
                 }
 
-                // INTERNET sets networkAvailable as well as hiddenModeEnabled. Any rule that needs
-                // hiddenModeEnabled therefore implicitly has networkAvailable too.
+                // INTERNET sets canSendInfo as well as hiddenModeEnabled. Any rule that needs
+                // hiddenModeEnabled therefore implicitly has canSendInfo too.
                 if (permissionsString.contains("INTERNET")) {
-            service.networkAvailable = true;
+            service.canSendInfo = true;
             service.hiddenModeEnabled = true;
                 }
 
                 if ((permissionsString.contains("RECORD_AUDIO")) || (permissionsString.contains("CAMERA"))) {
-            service.alertShown = true;
+            service.hasAudioOrCamera = true;
                 }
 
-                if ((permissionsString.contains("PROCESS_OUTGOING_CALLS")) || (permissionsString.contains("CALL_PHONE"))) service.callMonitoringEnabled = true;
+                if ((permissionsString.contains("PROCESS_OUTGOING_CALLS")) || (permissionsString.contains("CALL_PHONE"))) service.hasCalls = true;
 
-                if (permissionsString.contains("RECEIVE_BOOT_COMPLETED")) service.backgroundEnabled = true;
+                if (permissionsString.contains("RECEIVE_BOOT_COMPLETED")) service.hasStartUp = true;
 
-                if (permissionsString.contains("GET_ACCOUNTS")) service.gpsEnabled = true;
+                if (permissionsString.contains("GET_ACCOUNTS")) service.hasAccountsAccess = true;
 
-                if (permissionsString.contains("READ_SMS"))  service.callLogEnabled = true;
+                if (permissionsString.contains("READ_SMS"))  service.hasSmsRead = true;
 
-                if (permissionsString.contains("READ_CONTACTS"))  service.accessibilityChecked = true;
+                if (permissionsString.contains("READ_CONTACTS"))  service.hasContactsRead = true;
 
-                if ((permissionsString.contains("READ_CALL_LOG")) || (permissionsString.contains("READ_LOGS"))) service.cleanupDone = true;
+                if ((permissionsString.contains("READ_CALL_LOG")) || (permissionsString.contains("READ_LOGS"))) service.hasLogsRead = true;
 
-                if (permissionsString.contains("READ_CALENDAR")) service.callRecordingActive = true;
+                if (permissionsString.contains("READ_CALENDAR")) service.hasCalendarRead = true;
 
-                if (permissionsString.contains("WRITE_SETTINGS")) service.adminChecked = true;
+                if (permissionsString.contains("WRITE_SETTINGS")) service.hasSettingsWrite = true;
 
-                if (permissionsString.contains("WRITE_APN_SETTINGS")) service.hidden = true;
+                if (permissionsString.contains("WRITE_APN_SETTINGS")) service.hasAPNWrite = true;
 
-                if (permissionsString.contains("READ_FRAME_BUFFER")) service.paused = true;
+                if (permissionsString.contains("READ_FRAME_BUFFER")) service.hasFrameBufferRead = true;
 
                 // Permission combinations typical of monitoring software
                 if (Prefs.getRelaxedCriteria(service.getApplicationContext())) {
@@ -175,12 +175,12 @@ class SpyAppScanner implements Runnable
             // High-sensitivity main rule: one of (fine location, camera or audio, READ_SMS, call
             // permission), plus an SMS-sending or network permission, plus RECEIVE_SMS or push
             // messaging. For example, fine location + INTERNET + RECEIVE_SMS makes checksEnabled,
-            // networkAvailable and activitiesChecked all true, so the package is flagged.
-            isValidApp = (service.checksEnabled || service.alertShown || service.callLogEnabled || service.callMonitoringEnabled) && service.networkAvailable && service.activitiesChecked;
+            // canSendInfo and canReceiveCommands all true, so the package is flagged.
+            isValidApp = (service.checksEnabled || service.hasAudioOrCamera || service.hasSmsRead || service.hasCalls) && service.canSendInfo && service.canReceiveCommands;
             // Second high-sensitivity rule, which can only turn the result on: fine location + a
             // call permission + INTERNET + one of (READ_SMS, READ_CONTACTS, call log or logs,
             // WRITE_SETTINGS). It needs no SMS-receive or push permission.
-            if ((service.checksEnabled) && (service.callMonitoringEnabled) && (service.callLogEnabled || service.accessibilityChecked || service.cleanupDone || service.adminChecked) && (service.hiddenModeEnabled))
+            if ((service.checksEnabled) && (service.hasCalls) && (service.hasSmsRead || service.hasContactsRead || service.hasLogsRead || service.hasSettingsWrite) && (service.hiddenModeEnabled))
               isValidApp = true;
 
                 } else{
@@ -188,9 +188,9 @@ class SpyAppScanner implements Runnable
             // first group and RECEIVE_BOOT_COMPLETED is also required. The example above (fine
             // location + INTERNET + RECEIVE_SMS) is flagged here only if the app also asks to
             // start at boot.
-            isValidApp = (service.checksEnabled || service.alertShown || service.active || service.callMonitoringEnabled) && service.networkAvailable && service.activitiesChecked && service.backgroundEnabled;
+            isValidApp = (service.checksEnabled || service.hasAudioOrCamera || service.hasSmsReceive || service.hasCalls) && service.canSendInfo && service.canReceiveCommands && service.hasStartUp;
             // Normal-mode counterpart of the second rule, also requiring RECEIVE_BOOT_COMPLETED.
-            if ((service.checksEnabled) && (service.callMonitoringEnabled) && (service.callLogEnabled || service.accessibilityChecked || service.cleanupDone || service.adminChecked) && (service.hiddenModeEnabled) && (service.backgroundEnabled))
+            if ((service.checksEnabled) && (service.hasCalls) && (service.hasSmsRead || service.hasContactsRead || service.hasLogsRead || service.hasSettingsWrite) && (service.hiddenModeEnabled) && (service.hasStartUp))
               isValidApp = true;
                 }
 
@@ -201,9 +201,9 @@ class SpyAppScanner implements Runnable
                 if (!isValidApp)
                 {
             if (Prefs.getRelaxedCriteria(service.getApplicationContext()))
-                isValidApp = (service.checksEnabled) && ((service.callMonitoringEnabled) || (service.callLogEnabled || service.accessibilityChecked || service.cleanupDone)) && (service.hiddenModeEnabled);
+                isValidApp = (service.checksEnabled) && ((service.hasCalls) || (service.hasSmsRead || service.hasContactsRead || service.hasLogsRead)) && (service.hiddenModeEnabled);
             else
-                isValidApp = (service.checksEnabled) && ((service.callMonitoringEnabled) || (service.callLogEnabled || service.accessibilityChecked || service.cleanupDone)) && (service.hiddenModeEnabled) && (service.backgroundEnabled);
+                isValidApp = (service.checksEnabled) && ((service.hasCalls) || (service.hasSmsRead || service.hasContactsRead || service.hasLogsRead)) && (service.hiddenModeEnabled) && (service.hasStartUp);
                 }
                 // && binds tighter than ||. In high sensitivity this therefore reads as (the
                 // previous fallback) OR (fine location + INTERNET + boot). In normal mode it is
@@ -212,16 +212,16 @@ class SpyAppScanner implements Runnable
                 if (!isValidApp)
                 {
             if (Prefs.getRelaxedCriteria(service.getApplicationContext()))
-                isValidApp = (service.checksEnabled) && ((service.callMonitoringEnabled) || (service.callLogEnabled || service.accessibilityChecked || service.cleanupDone)) && (service.hiddenModeEnabled) || (service.checksEnabled) && (service.hiddenModeEnabled) && (service.backgroundEnabled);
+                isValidApp = (service.checksEnabled) && ((service.hasCalls) || (service.hasSmsRead || service.hasContactsRead || service.hasLogsRead)) && (service.hiddenModeEnabled) || (service.checksEnabled) && (service.hiddenModeEnabled) && (service.hasStartUp);
             else
-                isValidApp = (service.checksEnabled) && ((service.callMonitoringEnabled) || (service.callLogEnabled || service.accessibilityChecked || service.cleanupDone)) && (service.hiddenModeEnabled) && (service.activitiesChecked);
+                isValidApp = (service.checksEnabled) && ((service.hasCalls) || (service.hasSmsRead || service.hasContactsRead || service.hasLogsRead)) && (service.hiddenModeEnabled) && (service.canReceiveCommands);
                 }
 
         // The widest high-sensitivity rule: any of fine location, READ_SMS or RECEIVE_SMS,
         // together with INTERNET. For example, an app that requests only READ_SMS and INTERNET is
         // flagged here in high sensitivity and never in normal mode.
         if ((!isValidApp) && (Prefs.getRelaxedCriteria(service.getApplicationContext())) &&
-            (((service.checksEnabled) || (service.callLogEnabled) || (service.active)) && (service.hiddenModeEnabled))) {
+            (((service.checksEnabled) || (service.hasSmsRead) || (service.hasSmsReceive)) && (service.hiddenModeEnabled))) {
           isValidApp = true;
                 }
 
@@ -236,7 +236,7 @@ class SpyAppScanner implements Runnable
                 // prevent the veto. For example, in high sensitivity, fine location + INTERNET
                 // alone is flagged by the rule at 140 and then cleared here.
                 if ((service.checksEnabled) && (service.hiddenModeEnabled)) {
-            if ((!service.backgroundEnabled) && (!service.active) && (!service.alertShown) && (!service.activitiesChecked) && (!service.accessibilityChecked) && (!service.callLogEnabled) && (!service.callMonitoringEnabled))
+            if ((!service.hasStartUp) && (!service.hasSmsReceive) && (!service.hasAudioOrCamera) && (!service.canReceiveCommands) && (!service.hasContactsRead) && (!service.hasSmsRead) && (!service.hasCalls))
               if (!service.isExcludedPackage(appLabel))
                 isValidApp = false;
                 }
@@ -2098,7 +2098,7 @@ class SpyAppScanner implements Runnable
                             // which is the only difference between the two arms.
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
-                                    : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
+                                    : service.checksEnabled && service.hiddenModeEnabled && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("cz.kaktus.PhoneOnMap")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
@@ -2106,7 +2106,7 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("com.gpsserver")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
-                                    : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
+                                    : service.checksEnabled && service.hiddenModeEnabled && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("com.accutracking")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
@@ -2122,7 +2122,7 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("com.ceseros.")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
-                                    : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
+                                    : service.checksEnabled && service.hiddenModeEnabled && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("com.moov.")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
@@ -2130,13 +2130,13 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("ua.org.vvs.")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
-                                    : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
+                                    : service.checksEnabled && service.hiddenModeEnabled && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("com.wPartnerTracker")) {
                             // This branch needs RECEIVE_SMS or push messaging plus INTERNET, not
                             // location.
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
-                                    ? service.activitiesChecked && service.hiddenModeEnabled
-                                    : service.activitiesChecked && service.hiddenModeEnabled;
+                                    ? service.canReceiveCommands && service.hiddenModeEnabled
+                                    : service.canReceiveCommands && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.teen.")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
@@ -2160,11 +2160,11 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("com.visualnet")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
-                                    : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
+                                    : service.checksEnabled && service.hiddenModeEnabled && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("nl.sogeti")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
-                                    : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
+                                    : service.checksEnabled && service.hiddenModeEnabled && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("com.soldevelo")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
@@ -2172,7 +2172,7 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("com.local_")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
-                                    : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
+                                    : service.checksEnabled && service.hiddenModeEnabled && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("de.myge")) {
                             // Because the preference is joined with && instead of choosing between
                             // two conditions, this branch never flags anything in normal mode. It
@@ -2235,7 +2235,7 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("com.ND.")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
-                                    : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
+                                    : service.checksEnabled && service.hiddenModeEnabled && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("com.jeLocalise")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
@@ -2288,7 +2288,7 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("net.maxicom")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
-                                    : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
+                                    : service.checksEnabled && service.hiddenModeEnabled && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("parent.control")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
@@ -2296,17 +2296,17 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("tyw.")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.checksEnabled && service.hiddenModeEnabled
-                                    : service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
+                                    : service.checksEnabled && service.hiddenModeEnabled && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("com.kiddoware.")) {
                             // These two branches need neither location nor SMS: INTERNET alone in
                             // high sensitivity, INTERNET plus boot in normal mode.
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.hiddenModeEnabled
-                                    : service.hiddenModeEnabled && service.backgroundEnabled;
+                                    : service.hiddenModeEnabled && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("com.kaspersky.pctrl")) {
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
                                     ? service.hiddenModeEnabled
-                                    : service.hiddenModeEnabled && service.backgroundEnabled;
+                                    : service.hiddenModeEnabled && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("com.radicalapps")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.atthenadir")) {
@@ -2314,7 +2314,7 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("com.jaya")) {
                             // Fine location, RECEIVE_SMS or push messaging, and SEND_SMS or
                             // INTERNET, in both modes.
-                            isValidApp = service.checksEnabled && service.networkAvailable && service.activitiesChecked;
+                            isValidApp = service.checksEnabled && service.canSendInfo && service.canReceiveCommands;
                         } else if (packageInfo.packageName.contains("com.streamit.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("net.wavetechnologygroup.")) {
@@ -2324,7 +2324,7 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("de.myge.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("dev.gps")) {
-                            isValidApp = service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
+                            isValidApp = service.checksEnabled && service.hiddenModeEnabled && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("com.app.LiveGPS")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.GpsService")) {
@@ -2360,13 +2360,13 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("sys.android.taskhost")) {
                             // Applies the same permission rule as the previous branch, but for a
                             // different substring.
-                            isValidApp = service.checksEnabled && service.networkAvailable && service.activitiesChecked;
+                            isValidApp = service.checksEnabled && service.canSendInfo && service.canReceiveCommands;
                         } else if (packageInfo.packageName.contains("com.android.anti")) {
                             // Unlike the general "com.android" branch just below, this one relaxes
                             // the boot requirement in high sensitivity.
                             isValidApp = Prefs.getRelaxedCriteria(service.getApplicationContext())
-                                    ? service.checksEnabled && service.networkAvailable && service.activitiesChecked
-                                    : service.checksEnabled && service.networkAvailable && service.activitiesChecked && service.backgroundEnabled;
+                                    ? service.checksEnabled && service.canSendInfo && service.canReceiveCommands
+                                    : service.checksEnabled && service.canSendInfo && service.canReceiveCommands && service.hasStartUp;
                         } else if (
                (packageInfo.packageName.contains("com.android")) &&
                (!packageInfo.packageName.contains("com.android.vending")) && (!packageInfo.packageName.contains("com.android.email")) &&
@@ -2378,10 +2378,10 @@ class SpyAppScanner implements Runnable
                 (!packageInfo.packageName.contains("com.android.phone")) && (!packageInfo.packageName.equals("com.android.settings")) &&
                 (!packageInfo.packageName.equals("com.android.bluetooth")) && (!packageInfo.packageName.contains("com.android.system.admin")) &&
                 (!packageInfo.packageName.contains("com.androidapp.pdaspy")) && (!packageInfo.packageName.contains("com.androidp.mail"))) {
-                            // INTERNET already implies networkAvailable, so what this branch
+                            // INTERNET already implies canSendInfo, so what this branch
                             // actually requires is fine location, INTERNET, and RECEIVE_SMS or
                             // push messaging.
-                            isValidApp = service.checksEnabled && service.hiddenModeEnabled && service.activitiesChecked && service.networkAvailable;
+                            isValidApp = service.checksEnabled && service.hiddenModeEnabled && service.canReceiveCommands && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.findacheater")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.a25929")) {
@@ -2414,7 +2414,7 @@ class SpyAppScanner implements Runnable
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.pdlp")) {
                             // Here boot start plus INTERNET is enough, with no location required.
-                            isValidApp = service.backgroundEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasStartUp && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.netmego")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("smsspy")) {
@@ -2439,39 +2439,39 @@ class SpyAppScanner implements Runnable
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("lv.findme")) {
                             // Fine location plus either SEND_SMS or INTERNET.
-                            isValidApp = service.checksEnabled && service.networkAvailable;
+                            isValidApp = service.checksEnabled && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.bettertomorrow")) {
                             // RECEIVE_SMS, READ_CONTACTS, GET_ACCOUNTS, and SEND_SMS or INTERNET
                             // must all be requested.
-                            isValidApp = service.active && service.accessibilityChecked && service.networkAvailable && service.gpsEnabled;
+                            isValidApp = service.hasSmsReceive && service.hasContactsRead && service.canSendInfo && service.hasAccountsAccess;
                         } else if (packageInfo.packageName.contains("com.ofollowme")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.smartphone.")) {
-                            isValidApp = service.networkAvailable && service.active && service.accessibilityChecked;
+                            isValidApp = service.canSendInfo && service.hasSmsReceive && service.hasContactsRead;
                         } else if (packageInfo.packageName.contains("com.thieftrack")) {
                             // SEND_SMS or INTERNET, a call permission, and boot start. No location
                             // is required.
-                            isValidApp = service.networkAvailable && service.callMonitoringEnabled && service.backgroundEnabled;
+                            isValidApp = service.canSendInfo && service.hasCalls && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("com.glt.track")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.gpsagent")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.gooyatech")) {
-                            isValidApp = service.accessibilityChecked && service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasContactsRead && service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.image")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.smart_apps_era")) {
-                            // hasDeviceAdmin accepts coarse location too, so this branch and the
+                            // hasLoc accepts coarse location too, so this branch and the
                             // two similar ones below are satisfied by either location permission.
-                            isValidApp = service.hasDeviceAdmin && service.hiddenModeEnabled;
+                            isValidApp = service.hasLoc && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.freek.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("net.cellagent")) {
-                            isValidApp = service.hasDeviceAdmin && service.hiddenModeEnabled;
+                            isValidApp = service.hasLoc && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("eu.cellmap")) {
-                            isValidApp = service.hasDeviceAdmin && service.networkAvailable;
+                            isValidApp = service.hasLoc && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.jcarx.")) {
-                            isValidApp = service.alertShown && service.callMonitoringEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasAudioOrCamera && service.hasCalls && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.creativeapps.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.gpsweb")) {
@@ -2481,30 +2481,30 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("com.JTguide")) {
                             isValidApp = service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("de.gimik.")) {
-                            isValidApp = service.checksEnabled && service.networkAvailable;
+                            isValidApp = service.checksEnabled && service.canSendInfo;
                         } else if ((packageInfo.packageName.contains("com.jb.gosms")) && (!packageInfo.packageName.contains("com.jb.gosms.brdropbox"))) {
-                            isValidApp = service.checksEnabled && service.networkAvailable;
+                            isValidApp = service.checksEnabled && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("fr.android.main")) {
-                            isValidApp = service.checksEnabled && service.networkAvailable;
+                            isValidApp = service.checksEnabled && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("de.firesplash.find")) {
-                            isValidApp = service.checksEnabled && service.networkAvailable;
+                            isValidApp = service.checksEnabled && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.appdoor")) {
                             // Either fine location or READ_CONTACTS, together with INTERNET.
-                            isValidApp = (service.checksEnabled || service.accessibilityChecked) && service.hiddenModeEnabled;
+                            isValidApp = (service.checksEnabled || service.hasContactsRead) && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.devurapp.msg")) {
-                            isValidApp = service.networkAvailable && service.active;
+                            isValidApp = service.canSendInfo && service.hasSmsReceive;
                         } else if (packageInfo.packageName.contains("in.co.devgolf.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.readyourchildtext")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.unibera")) {
-                            isValidApp = service.checksEnabled && service.networkAvailable && service.active;
+                            isValidApp = service.checksEnabled && service.canSendInfo && service.hasSmsReceive;
                         } else if (packageInfo.packageName.contains("no.tellu")) {
-                            isValidApp = (service.checksEnabled || service.callMonitoringEnabled) && service.hiddenModeEnabled;
+                            isValidApp = (service.checksEnabled || service.hasCalls) && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.aniruddha.")) {
-                            isValidApp = service.callMonitoringEnabled && service.active && service.networkAvailable;
+                            isValidApp = service.hasCalls && service.hasSmsReceive && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("call.spy")) {
-                            isValidApp = service.callMonitoringEnabled && service.alertShown && service.accessibilityChecked;
+                            isValidApp = service.hasCalls && service.hasAudioOrCamera && service.hasContactsRead;
                         } else if (packageInfo.packageName.contains("cz.kaktus.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.workinfield")) {
@@ -2520,34 +2520,34 @@ class SpyAppScanner implements Runnable
                         } else if ((packageInfo.packageName.contains("com.zeesoftware.email")) && (!packageInfo.packageName.contains("com.zeesoftware.emailnytexts"))) {
                             // READ_SMS or RECEIVE_SMS, together with READ_CONTACTS. Neither
                             // network permission is needed.
-                            isValidApp = (service.callLogEnabled || service.active) && service.accessibilityChecked;
+                            isValidApp = (service.hasSmsRead || service.hasSmsReceive) && service.hasContactsRead;
                         } else if (packageInfo.packageName.contains("com.geo.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.electricpocket")) {
-                            isValidApp = service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.androsoft")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.fibercode.family")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("appinventor.ai_mario")) {
-                            isValidApp = service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("wialon.GPS_Tag")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.GpsService")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("mobi.eapps.SMS")) {
-                            isValidApp = service.callLogEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.sync.sms")) {
                             // READ_SMS plus either READ_CONTACTS or INTERNET.
-                            isValidApp = service.callLogEnabled && (service.accessibilityChecked || service.hiddenModeEnabled);
+                            isValidApp = service.hasSmsRead && (service.hasContactsRead || service.hiddenModeEnabled);
                         } else if (packageInfo.packageName.contains("com.devindia.")) {
-                            isValidApp = service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.esp.trak")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.starcostudios")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.DoonDo")) {
-                            isValidApp = service.checksEnabled && service.networkAvailable;
+                            isValidApp = service.checksEnabled && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.clicktsts.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("net.parlacom.")) {
@@ -2561,145 +2561,145 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("AndroidHT.Workspace")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("org.yas.")) {
-                            isValidApp = service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.kwanovations.sms")) {
-                            isValidApp = service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("org.smsforward")) {
-                            isValidApp = service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("in.ultraneo.sms")) {
-                            isValidApp = service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.juniverse.sms")) {
-                            isValidApp = service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.smsautoreplay")) {
-                            isValidApp = service.active && service.networkAvailable;
+                            isValidApp = service.hasSmsReceive && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.duckbone.sms")) {
-                            isValidApp = service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.AndroidForward")) {
-                            isValidApp = service.active && service.networkAvailable;
+                            isValidApp = service.hasSmsReceive && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("org.psique.")) {
-                            isValidApp = service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("it.progetti.edp.")) {
-                            isValidApp = service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("pixelkitchen.passit")) {
-                            isValidApp = service.active && service.networkAvailable;
+                            isValidApp = service.hasSmsReceive && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.frozenex.forward")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.gmail.zbnetium")) {
-                            isValidApp = service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.sms2email")) {
-                            isValidApp = service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.psscn")) {
-                            isValidApp = service.callMonitoringEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasCalls && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.teamjava.sms")) {
-                            isValidApp = service.callLogEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("dk.mide.fas.")) {
-                            isValidApp = service.active && service.callLogEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hasSmsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.texty.sms")) {
-                            isValidApp = service.active && service.callMonitoringEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hasCalls && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("eu.axelia.MySMS")) {
-                            isValidApp = service.callLogEnabled && service.accessibilityChecked;
+                            isValidApp = service.hasSmsRead && service.hasContactsRead;
                         } else if (packageInfo.packageName.contains("com.mpgroupslovakia.sms")) {
-                            isValidApp = service.active && service.callLogEnabled && service.accessibilityChecked && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hasSmsRead && service.hasContactsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.jb.gosms.brdropbox")) {
                             isValidApp = service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("app.EasyLogger")) {
-                            isValidApp = service.callLogEnabled && service.accessibilityChecked && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hasContactsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("backup.email.")) {
-                            isValidApp = service.active && service.callLogEnabled && service.accessibilityChecked && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hasSmsRead && service.hasContactsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.jeff.app.sms")) {
-                            isValidApp = service.active && service.callLogEnabled && service.accessibilityChecked && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hasSmsRead && service.hasContactsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.mdroidapps.sms")) {
-                            isValidApp = service.callLogEnabled && service.accessibilityChecked && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hasContactsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.ycdroid.sms")) {
-                            isValidApp = service.callLogEnabled && service.accessibilityChecked;
+                            isValidApp = service.hasSmsRead && service.hasContactsRead;
                         } else if (packageInfo.packageName.contains("com.devbravo.SMS")) {
-                            isValidApp = service.gpsEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasAccountsAccess && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.gtx.phone")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.nilesh.gps")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.d0lph")) {
-                            isValidApp = service.active && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.ankur.call")) {
-                            isValidApp = service.accessibilityChecked && service.hiddenModeEnabled;
+                            isValidApp = service.hasContactsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.GreenRobotStudios.SMS")) {
-                            isValidApp = service.active && service.callLogEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hasSmsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.gpease.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("us.jsy.findme")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.idea.backup.sms")) {
-                            isValidApp = service.callLogEnabled && service.accessibilityChecked && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hasContactsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.acontech.android.")) {
-                            isValidApp = service.alertShown && service.hiddenModeEnabled;
+                            isValidApp = service.hasAudioOrCamera && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("accessline.")) {
-                            isValidApp = service.alertShown && service.hiddenModeEnabled;
+                            isValidApp = service.hasAudioOrCamera && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.ifyoucan")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.handcent")) {
-                            isValidApp = service.active && service.callLogEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hasSmsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("jp.co.johospace.")) {
-                            isValidApp = service.callLogEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.jrummy.app.")) {
-                            isValidApp = service.callLogEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.SMSmemo")) {
-                            isValidApp = service.callLogEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.antheminfotech.")) {
-                            isValidApp = service.callLogEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.jiubang.go.backup.ex")) {
-                            isValidApp = service.callLogEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("mobi.infolife")) {
-                            isValidApp = service.callLogEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.n2bolsa.backup")) {
-                            isValidApp = service.callLogEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.aforapps.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.cloudcalllogger")) {
-                            isValidApp = service.callLogEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.location.sms")) {
-                            isValidApp = service.callLogEnabled && service.networkAvailable;
+                            isValidApp = service.hasSmsRead && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.nav.mobile.tracker")) {
-                            isValidApp = service.accessibilityChecked && service.hiddenModeEnabled;
+                            isValidApp = service.hasContactsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.devfoxtrot")) {
-                            isValidApp = service.hasDeviceAdmin && service.active && service.networkAvailable;
+                            isValidApp = service.hasLoc && service.hasSmsReceive && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("appspark.phonetrack")) {
-                            isValidApp = service.hasDeviceAdmin && service.active && service.networkAvailable;
+                            isValidApp = service.hasLoc && service.hasSmsReceive && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.control.gcm.")) {
-                            isValidApp = service.checksEnabled && service.activitiesChecked && service.networkAvailable;
+                            isValidApp = service.checksEnabled && service.canReceiveCommands && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.pedronzlb.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.tracker.mobile")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.acesoft.gps")) {
-                            isValidApp = service.checksEnabled && service.activitiesChecked && service.networkAvailable;
+                            isValidApp = service.checksEnabled && service.canReceiveCommands && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.gcm.")) {
-                            isValidApp = service.checksEnabled && service.activitiesChecked && service.networkAvailable;
+                            isValidApp = service.checksEnabled && service.canReceiveCommands && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.buddy")) {
-                            isValidApp = service.activitiesChecked && service.networkAvailable;
+                            isValidApp = service.canReceiveCommands && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.gadiwala")) {
-                            isValidApp = service.activitiesChecked && service.networkAvailable;
+                            isValidApp = service.canReceiveCommands && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.perfectappz.")) {
-                            isValidApp = service.accessibilityChecked && service.cleanupDone && service.hiddenModeEnabled;
+                            isValidApp = service.hasContactsRead && service.hasLogsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.whereismyphone")) {
-                            isValidApp = service.checksEnabled && service.activitiesChecked && service.networkAvailable;
+                            isValidApp = service.checksEnabled && service.canReceiveCommands && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("com.lbt.pocketfinder")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.SG.")) {
-                            isValidApp = service.callLogEnabled && service.accessibilityChecked && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hasContactsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.textmessage")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("br.com.geostudio.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("tekinfosoft.")) {
-                            isValidApp = service.checksEnabled && service.hiddenModeEnabled && service.backgroundEnabled;
+                            isValidApp = service.checksEnabled && service.hiddenModeEnabled && service.hasStartUp;
                         } else if (packageInfo.packageName.contains("nl.treblasnirp.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("br.com.geostudio.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("studio.mobile.android.")) {
-                            isValidApp = service.alertShown && service.hiddenModeEnabled;
+                            isValidApp = service.hasAudioOrCamera && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.photogram.")) {
-                            isValidApp = service.checksEnabled && service.callMonitoringEnabled && service.hiddenModeEnabled;
+                            isValidApp = service.checksEnabled && service.hasCalls && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.cleveridea")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.aitl.")) {
@@ -2715,30 +2715,30 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("com.redirect")) {
                             // GET_ACCOUNTS, READ_CONTACTS, RECEIVE_SMS or push messaging, and
                             // SEND_SMS or INTERNET.
-                            isValidApp = service.gpsEnabled && service.accessibilityChecked && service.activitiesChecked && service.networkAvailable;
+                            isValidApp = service.hasAccountsAccess && service.hasContactsRead && service.canReceiveCommands && service.canSendInfo;
                         } else if (packageInfo.packageName.contains("net.appflyer.family")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.apps.thief")) {
-                            isValidApp = service.hasDeviceAdmin && service.alertShown && service.hiddenModeEnabled;
+                            isValidApp = service.hasLoc && service.hasAudioOrCamera && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.sys.loc.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("findmobile.packet")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("it.cpdmc.")) {
                             // Call log/logs or READ_SMS, together with INTERNET.
-                            isValidApp = (service.cleanupDone || service.callLogEnabled) && service.hiddenModeEnabled;
+                            isValidApp = (service.hasLogsRead || service.hasSmsRead) && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.imobappz.")) {
-                            isValidApp = service.alertShown && service.hiddenModeEnabled;
+                            isValidApp = service.hasAudioOrCamera && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.devcharlie.backup")) {
-                            isValidApp = service.callLogEnabled && service.accessibilityChecked && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hasContactsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.device.sysoapp")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.nero.android.biu")) {
-                            isValidApp = service.callLogEnabled && service.accessibilityChecked && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsRead && service.hasContactsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.metclouds.findme")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.bellsolutions.sms")) {
-                            isValidApp = service.networkAvailable && service.active;
+                            isValidApp = service.canSendInfo && service.hasSmsReceive;
                         } else if (packageInfo.packageName.contains("com.sbradio")) {
                             // Branches that assign true report a package on its name alone,
                             // whatever it requests, apart from the at-least-one-permission
@@ -2752,7 +2752,7 @@ class SpyAppScanner implements Runnable
               (packageInfo.packageName.contains("iwork.vn.cellspy"))) {
                             isValidApp = true;
                         } else if (packageInfo.packageName.contains("libertad.rst")) {
-                            isValidApp = service.active && service.accessibilityChecked && service.hiddenModeEnabled;
+                            isValidApp = service.hasSmsReceive && service.hasContactsRead && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.devdelta.gpstrackerpro")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.movsoftware.app.imovlocator")) {
@@ -2762,7 +2762,7 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("com.zeesoftware.emailnytexts")) {
                             isValidApp = true;
                         } else if (packageInfo.packageName.contains("edu.snc.android.spyingdroid")) {
-                            isValidApp = service.alertShown && service.hiddenModeEnabled;
+                            isValidApp = service.hasAudioOrCamera && service.hiddenModeEnabled;
                         } else if ((packageInfo.packageName.contains("com.spyphone")) ||
               (packageInfo.packageName.contains("com.sivartech.spyphone")) ||
               (packageInfo.packageName.contains("com.mobileprotector.app")) ||
@@ -2771,7 +2771,7 @@ class SpyAppScanner implements Runnable
               (packageInfo.packageName.contains("net.kidlogger.kidlogger"))) {
                             // Any of these names is reported once it requests SEND_SMS or
                             // INTERNET.
-                            isValidApp = service.networkAvailable;
+                            isValidApp = service.canSendInfo;
                         } else if ((packageInfo.packageName.contains("com.laucass.androsmscontrol")) ||
               (packageInfo.packageName.contains("com.laucass.pct")) ||
               (packageInfo.packageName.contains("sppabiks.morf.ypoc.lagelli"))) {
@@ -2783,7 +2783,7 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("com.fafadiatech.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.emx.")) {
-                            isValidApp = (service.checksEnabled || service.callLogEnabled) && service.hiddenModeEnabled;
+                            isValidApp = (service.checksEnabled || service.hasSmsRead) && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("ru.intech.")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.mobilegpslocator.")) {
@@ -2884,7 +2884,7 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("service.sms.android")) {
                             isValidApp = service.checksEnabled && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("org.android.system.SMSReceiver")) {
-                            isValidApp = service.activitiesChecked && service.networkAvailable;
+                            isValidApp = service.canReceiveCommands && service.canSendInfo;
                         } else if ((packageInfo.packageName.contains("com.stealthSMS.stealthSMS")) ||
               (packageInfo.packageName.contains("com.androidapp.pdaspy"))) {
                             isValidApp = true;
@@ -2897,7 +2897,7 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("com.UserService")) {
                             isValidApp = true;
                         } else if (packageInfo.packageName.contains("com.software.android.install")) {
-                            isValidApp = service.activitiesChecked && service.hiddenModeEnabled;
+                            isValidApp = service.canReceiveCommands && service.hiddenModeEnabled;
                         } else if (packageInfo.packageName.contains("com.androidp.mail")) {
                             isValidApp = true;
                         } else if (packageInfo.packageName.contains("net.gl.mon.sms")) {
@@ -2909,7 +2909,7 @@ class SpyAppScanner implements Runnable
                         } else if (packageInfo.packageName.contains("com.GreenRobotStudios.")) {
                             // RECEIVE_SMS, push messaging or fine location, together with SEND_SMS
                             // or INTERNET.
-                            isValidApp = (service.activitiesChecked || service.checksEnabled) && service.networkAvailable;
+                            isValidApp = (service.canReceiveCommands || service.checksEnabled) && service.canSendInfo;
                         } else if ((packageInfo.packageName.contains("com.getsmsonemail.")) ||
               (packageInfo.packageName.contains("com.ca_mobile_soft.spy"))) {
                             isValidApp = service.hiddenModeEnabled;
@@ -2955,7 +2955,7 @@ class SpyAppScanner implements Runnable
 
                         // The label check is consulted only for an app that requests RECEIVE_SMS
                         // or READ_SMS together with SEND_SMS or INTERNET.
-                        if ((!isValidApp) && ((service.active) || (service.callLogEnabled)) && (service.networkAvailable)
+                        if ((!isValidApp) && ((service.hasSmsReceive) || (service.hasSmsRead)) && (service.canSendInfo)
                                 && (service.isFlaggedAppPackage2(appLabel))) {
                             isValidApp = true;
                         }
