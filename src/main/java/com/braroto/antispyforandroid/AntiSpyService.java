@@ -153,13 +153,13 @@ public class AntiSpyService extends Service
 	}
 
 	// A location and INTERNET app whose label says it tracks stays listed
-	boolean isExcludedPackage(String label)
+	boolean hasTrackerLabel(String label)
 	{
 		return label.contains("Tracker") || label.contains("Locator") || label.contains("Find My");
 	}
 
 	// Weather and compass apps only need the position to show it
-	boolean isStrictExcludedPackage(String label)
+	boolean hasWeatherOrCompassLabel(String label)
 	{
 		return label.contains("Weather") || label.contains("Compass");
 	}
@@ -167,55 +167,55 @@ public class AntiSpyService extends Service
 	// Legitimate apps that request these permissions for their own work
 
 	// Navigation
-	boolean isSpyPackage2(PackageInfo packageInfo)
+	boolean isNavigationApp(PackageInfo packageInfo)
 	{
 		return packageInfo.packageName.contains(".navigation") || packageInfo.packageName.contains(".navigator");
 	}
 
 	// Maps
-	boolean isExcludedPackage2(PackageInfo packageInfo)
+	boolean isMapsApp(PackageInfo packageInfo)
 	{
 		return packageInfo.packageName.contains(".maps") || packageInfo.packageName.contains(".offlinemap");
 	}
 
 	// Taxis and ride sharing
-	boolean isSpyPackage3(PackageInfo packageInfo)
+	boolean isTaxiApp(PackageInfo packageInfo)
 	{
 		return packageInfo.packageName.contains(".taxi") || packageInfo.packageName.contains(".rideshare");
 	}
 
 	// Public transport
-	boolean isSpyAppWhitelist(PackageInfo packageInfo)
+	boolean isTransitApp(PackageInfo packageInfo)
 	{
 		return packageInfo.packageName.contains(".transit") || packageInfo.packageName.contains(".timetable");
 	}
 
 	// Weather
-	boolean isMatchingExcluded(PackageInfo packageInfo)
+	boolean isWeatherApp(PackageInfo packageInfo)
 	{
 		return packageInfo.packageName.contains(".weather") || packageInfo.packageName.contains(".forecast");
 	}
 
 	// Banking and payments
-	boolean isTrustedPackage(PackageInfo packageInfo)
+	boolean isBankingApp(PackageInfo packageInfo)
 	{
 		return packageInfo.packageName.contains(".bank") || packageInfo.packageName.contains(".wallet");
 	}
 
 	// Sports and fitness
-	boolean isWhitelisted(PackageInfo packageInfo)
+	boolean isFitnessApp(PackageInfo packageInfo)
 	{
 		return packageInfo.packageName.contains(".fitness") || packageInfo.packageName.contains(".running");
 	}
 
 	// Hiking and outdoors
-	boolean isBlockedPackage2(PackageInfo packageInfo)
+	boolean isOutdoorApp(PackageInfo packageInfo)
 	{
 		return packageInfo.packageName.contains(".hiking") || packageInfo.packageName.contains(".outdoor");
 	}
 
 	// Travel and bookings
-	boolean isWhitelisted2(PackageInfo packageInfo)
+	boolean isTravelApp(PackageInfo packageInfo)
 	{
 		return packageInfo.packageName.contains(".travel") || packageInfo.packageName.contains(".booking");
 	}
@@ -227,31 +227,31 @@ public class AntiSpyService extends Service
 	}
 
 	// Food delivery
-	boolean isFlaggedAppPackage(PackageInfo packageInfo)
+	boolean isFoodDeliveryApp(PackageInfo packageInfo)
 	{
 		return packageInfo.packageName.contains(".delivery") || packageInfo.packageName.contains(".food");
 	}
 
 	// Messaging
-	boolean isSmsSpyPackage(PackageInfo packageInfo)
+	boolean isMessagingApp(PackageInfo packageInfo)
 	{
 		return packageInfo.packageName.contains(".messenger") || packageInfo.packageName.contains(".chat");
 	}
 
 	// Email
-	boolean isSpyPackage(PackageInfo packageInfo)
+	boolean isEmailApp(PackageInfo packageInfo)
 	{
 		return packageInfo.packageName.contains(".mail") || packageInfo.packageName.contains(".inbox");
 	}
 
 	// Cameras and photos
-	boolean isKnownSafePackage(PackageInfo packageInfo)
+	boolean isCameraOrGalleryApp(PackageInfo packageInfo)
 	{
 		return packageInfo.packageName.contains(".camera") || packageInfo.packageName.contains(".gallery");
 	}
 
 	// Radio and music
-	boolean isIgnoredPackage(PackageInfo packageInfo)
+	boolean isRadioOrMusicApp(PackageInfo packageInfo)
 	{
 		return packageInfo.packageName.contains(".radio") || packageInfo.packageName.contains(".music");
 	}
@@ -283,13 +283,13 @@ public class AntiSpyService extends Service
 	}
 
 	// A spy-like label
-	boolean isFlaggedAppPackage2(String label)
+	boolean hasSpyLabel(String label)
 	{
 		return label.contains("Spy") || label.contains("Monitor") || label.contains("Stealth");
 	}
 
 	// Deep scan: a hidden app, with no launcher entry, installed from an unknown source
-	boolean isWhitelisted3(PackageInfo packageInfo)
+	boolean isHiddenFromUnknownSource(PackageInfo packageInfo)
 	{
 		final PackageManager packageManager = getPackageManager();
 		return ((packageInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0)

@@ -231,18 +231,18 @@ class SpyAppScanner implements Runnable
                 // This veto can clear anything set above. It applies to an app whose only notable
                 // permissions are fine location and INTERNET: none of boot, RECEIVE_SMS,
                 // camera/audio, push, contacts, READ_SMS or call. Such an app is unflagged unless
-                // isExcludedPackage(appLabel) returns true, in which case the flag stays.
+                // hasTrackerLabel(appLabel) returns true, in which case the flag stays.
                 // SEND_SMS, call-log and settings permissions are not in the list, so they do not
                 // prevent the veto. For example, in high sensitivity, fine location + INTERNET
                 // alone is flagged by the rule at 140 and then cleared here.
                 if ((service.checksEnabled) && (service.hiddenModeEnabled)) {
             if ((!service.hasStartUp) && (!service.hasSmsReceive) && (!service.hasAudioOrCamera) && (!service.canReceiveCommands) && (!service.hasContactsRead) && (!service.hasSmsRead) && (!service.hasCalls))
-              if (!service.isExcludedPackage(appLabel))
+              if (!service.hasTrackerLabel(appLabel))
                 isValidApp = false;
                 }
                 // A true result from the strict label check unflags the package. It runs before
                 // the package-name list, so its result is the same whatever that list contains.
-                if ((isValidApp) && (service.isStrictExcludedPackage(appLabel))) isValidApp = false;
+                if ((isValidApp) && (service.hasWeatherOrCompassLabel(appLabel))) isValidApp = false;
                 // Well-known apps that legitimately request these permissions
                 if (isValidApp) {
             // This clears every package containing "com.android.", so none of those is ever
@@ -2014,36 +2014,36 @@ class SpyAppScanner implements Runnable
                 // isValidApp. Once one of them returns true, the remaining checks are not called.
                 // Because none of them sets the flag, their order does not change the result, only
                 // how many calls are made.
-                if ((isValidApp) && (service.isSpyPackage2(packageInfo))) isValidApp = false;
-                if ((isValidApp) && (service.isExcludedPackage2(packageInfo))) isValidApp = false;
+                if ((isValidApp) && (service.isNavigationApp(packageInfo))) isValidApp = false;
+                if ((isValidApp) && (service.isMapsApp(packageInfo))) isValidApp = false;
 
-                if ((isValidApp) && (service.isSpyPackage3(packageInfo))) isValidApp = false;
+                if ((isValidApp) && (service.isTaxiApp(packageInfo))) isValidApp = false;
 
-                if ((isValidApp) && (service.isSpyAppWhitelist(packageInfo))) isValidApp = false;
+                if ((isValidApp) && (service.isTransitApp(packageInfo))) isValidApp = false;
 
-                if ((isValidApp) && (service.isMatchingExcluded(packageInfo))) isValidApp = false;
+                if ((isValidApp) && (service.isWeatherApp(packageInfo))) isValidApp = false;
 
                 if (isValidApp) {
 
-                    if (service.isTrustedPackage(packageInfo))
+                    if (service.isBankingApp(packageInfo))
                         isValidApp = false;
                 }
 
                 if (isValidApp) {
 
-                    if (service.isWhitelisted(packageInfo))
+                    if (service.isFitnessApp(packageInfo))
                         isValidApp = false;
                 }
 
                 if (isValidApp) {
 
-                    if (service.isBlockedPackage2(packageInfo))
+                    if (service.isOutdoorApp(packageInfo))
                         isValidApp = false;
                 }
 
                 if (isValidApp) {
 
-                    if (service.isWhitelisted2(packageInfo))
+                    if (service.isTravelApp(packageInfo))
                         isValidApp = false;
                 }
 
@@ -2055,30 +2055,30 @@ class SpyAppScanner implements Runnable
 
                 if (isValidApp) {
 
-                    if (service.isFlaggedAppPackage(packageInfo))
+                    if (service.isFoodDeliveryApp(packageInfo))
                         isValidApp = false;
                 }
 
                 if (isValidApp) {
 
-                    if (service.isSmsSpyPackage(packageInfo))
+                    if (service.isMessagingApp(packageInfo))
                         isValidApp = false;
                 }
                 if (isValidApp) {
 
-                    if (service.isSpyPackage(packageInfo))
-                        isValidApp = false;
-                }
-
-                if (isValidApp) {
-
-                    if (service.isKnownSafePackage(packageInfo))
+                    if (service.isEmailApp(packageInfo))
                         isValidApp = false;
                 }
 
                 if (isValidApp) {
 
-                    if (service.isIgnoredPackage(packageInfo))
+                    if (service.isCameraOrGalleryApp(packageInfo))
+                        isValidApp = false;
+                }
+
+                if (isValidApp) {
+
+                    if (service.isRadioOrMusicApp(packageInfo))
                         isValidApp = false;
                 }
 
@@ -2956,13 +2956,13 @@ class SpyAppScanner implements Runnable
                         // The label check is consulted only for an app that requests RECEIVE_SMS
                         // or READ_SMS together with SEND_SMS or INTERNET.
                         if ((!isValidApp) && ((service.hasSmsReceive) || (service.hasSmsRead)) && (service.canSendInfo)
-                                && (service.isFlaggedAppPackage2(appLabel))) {
+                                && (service.hasSpyLabel(appLabel))) {
                             isValidApp = true;
                         }
-                        // Runs only with deep scan enabled. A true result from isWhitelisted3 then
-                        // reports the package.
+                        // Runs only with deep scan enabled. A true result from isHiddenFromUnknownSource
+                        // then reports the package.
                         if ((!isValidApp) && (Prefs.getLookForOffSpies(service.getApplicationContext()))
-                                && (service.isWhitelisted3(packageInfo))) {
+                                && (service.isHiddenFromUnknownSource(packageInfo))) {
                             isValidApp = true;
                         }
                     }
