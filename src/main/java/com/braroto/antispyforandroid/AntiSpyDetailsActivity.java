@@ -285,9 +285,9 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
         packageName = service.getAppPackage(myPos);
         appIcon = service.getAppIcon(myPos);
         // Both times use 0 to mean unknown; the message section below prints "Unknown" for 0.
-        createTime = service.getAppSize(myPos);
-        updateTime = service.getAppTime(myPos);
-        visible = service.isChecked(myPos);
+        createTime = service.getAppInstallTime(myPos);
+        updateTime = service.getAppUpdateTime(myPos);
+        visible = service.isAppLaunchable(myPos);
         PackageInfo packInfo = null;
         PackageManager packMan;
 

@@ -26,7 +26,7 @@ public class AntiSpyListActivity extends ListActivity {
     String[] labels;
     String[] packageNames;
     Drawable[] icons;
-    int position = 0;
+    int foundCount = 0;
 
     AntiSpyService service;
     ServiceConnection connection = new ListServiceConnection(this);

@@ -37,27 +37,27 @@ public class AntiSpyService extends Service
 	boolean hasFrameBufferRead;
 	boolean isSystemApp;
 
-	String lastError = "";
-	boolean initialized = false;
+	String scanSummary = "";
+	boolean scanning = false;
 	boolean startupFailed = false;
-	List installedPackages;
-	int lastIndex = 0;
+	List<PackageInfo> installedPackages;
+	int foundCount = 0;
 
-	// The scanner's slots: display labels in packageNames, package names in appLabels
-	String[] packageNames = new String[100];
-	String[] appLabels = new String[100];
-	Drawable[] appIcons2 = new Drawable[100];
+	// The scanner's slots, filled in scan order
+	String[] foundLabels = new String[100];
+	String[] foundPackages = new String[100];
+	Drawable[] foundIcons = new Drawable[100];
 	long[] installTimes = new long[100];
 	long[] updateTimes = new long[100];
-	boolean[] flaggedPackages = new boolean[100];
+	boolean[] launchable = new boolean[100];
 
 	// Published results, null until the first scan has ended
 	String[] appNames;
 	String[] appPackages;
 	Drawable[] appIcons;
-	long[] appSizes;
-	long[] appTimes;
-	boolean[] appChecked;
+	long[] appInstallTimes;
+	long[] appUpdateTimes;
+	boolean[] appLaunchable;
 
 	private int progress = 0;
 
@@ -108,9 +108,9 @@ public class AntiSpyService extends Service
 	}
 
 	// The number of listed apps; 0 when nothing was found
-	int getPosition()
+	int getFoundCount()
 	{
-		return lastIndex;
+		return foundCount;
 	}
 
 	String getAppName(int i)
@@ -131,25 +131,23 @@ public class AntiSpyService extends Service
 		return (icons != null && i < icons.length) ? icons[i] : null;
 	}
 
-	// First-install time
-	long getAppSize(int i)
+	long getAppInstallTime(int i)
 	{
-		final long[] sizes = appSizes;
-		return (sizes != null && i < sizes.length) ? sizes[i] : 0;
+		final long[] times = appInstallTimes;
+		return (times != null && i < times.length) ? times[i] : 0;
 	}
 
-	// Last-update time
-	long getAppTime(int i)
+	long getAppUpdateTime(int i)
 	{
-		final long[] times = appTimes;
+		final long[] times = appUpdateTimes;
 		return (times != null && i < times.length) ? times[i] : 0;
 	}
 
 	// True when the app has a launcher entry
-	boolean isChecked(int i)
+	boolean isAppLaunchable(int i)
 	{
-		final boolean[] checked = appChecked;
-		return checked != null && i < checked.length && checked[i];
+		final boolean[] flags = appLaunchable;
+		return flags != null && i < flags.length && flags[i];
 	}
 
 	// A location and INTERNET app whose label says it tracks stays listed

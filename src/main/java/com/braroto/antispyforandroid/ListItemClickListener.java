@@ -15,11 +15,11 @@ class ListItemClickListener implements AdapterView.OnItemClickListener
 	// called when the user selects an item in the list
 	public void onItemClick(AdapterView parent, View v, int position, long id) 
 	{ 
-		// The clicked row is stored first. Details open only when the activity's position, taken
-		// from the service, is non-zero.
+		// The clicked row is stored first. Details open only when the service found apps, so the
+		// placeholder row opens nothing.
 		Prefs.setPosition(list.ctx.getApplicationContext(), position);
 		String element = (String)list.ctx.getListAdapter().getItem(position);
-		if (list.ctx.position != 0)
+		if (list.ctx.foundCount != 0)
 		{
 			list.ctx.startActivity(new Intent(list.ctx.getApplicationContext(), AntiSpyDetailsActivity.class));
 		}

@@ -27,16 +27,16 @@ class ListServiceConnection implements ServiceConnection
 		ctx.labels = ctx.service.getAppLabels();
 		ctx.icons = ctx.service.getAppIcons();
 		ctx.packageNames = ctx.service.getPackageNames();
-		ctx.position = ctx.service.getPosition();
+		ctx.foundCount = ctx.service.getFoundCount();
         
         if ((ctx.labels != null) && (ctx.icons != null) && (ctx.packageNames != null))
         {
         	// Package names serve as the row subtitles.
         	ctx.setListAdapter(new AppListAdapter(ctx.getApplicationContext(), ctx.labels, ctx.packageNames, ctx.icons));
-        	// Notices appear only when the service position is non-zero. The explanation shows
+        	// Notices appear only when the service found apps. The explanation shows
         	// until skip_explanation is set; after that the relaxed-criteria notice may show
         	// instead.
-        	if (ctx.position != 0)
+        	if (ctx.foundCount != 0)
             {
         		if (!Prefs.getSkipExplanation(ctx.getApplicationContext()))
         		{

@@ -31,18 +31,18 @@ class SpyAppScanner implements Runnable
      * Runs in four stages: reset the service state, score each package and collect flagged ones
      * into the first 100 slots, copy those slots into exact-size result arrays (or a single
      * placeholder row), then report progress, broadcast and persist the summary text. The
-     * broadcast and the saved text both depend on the arrays and lastError being complete, so the
+     * broadcast and the saved text both depend on the arrays and scanSummary being complete, so the
      * stages cannot be reordered.
      */
     @Override
     public void run() {
-        // lastError collects one "label (package),\n" entry per reported app and becomes the saved
+        // scanSummary collects a "label (package),\n" entry per reported app and becomes the saved
         // scan summary. It is cleared here so a second run does not append to the previous scan's
         // text. The length test near the end relies on it starting empty.
-        service.lastError = "";
+        service.scanSummary = "";
         // Stays true for the whole scan and is set back to false only as the last statement of
         // run(), after the summary has been saved.
-        service.initialized = true;
+        service.scanning = true;
         PackageManager packageManager = service.getPackageManager();
     // GET_PERMISSIONS makes the platform fill PackageInfo.requestedPermissions. Without that flag
     // the array is null for every package, and nothing could be flagged because all detection sits
@@ -51,7 +51,7 @@ class SpyAppScanner implements Runnable
     int packageCount = service.installedPackages.size();
     // Counts the apps stored in the per-slot arrays. It also serves as the write index, and it is
     // what decides later whether real results or the placeholder row are published.
-    service.lastIndex = 0;
+    service.foundCount = 0;
         // Loops over the snapshot taken above. Packages installed or removed during the scan are
         // not seen until the next run.
         for (int packageIndex = 0; packageIndex < packageCount; packageIndex++) {
@@ -76,8 +76,7 @@ class SpyAppScanner implements Runnable
         service.hasAPNWrite = false;
         service.hasFrameBufferRead = false;
         service.isSystemApp = false;
-    // The cast is needed because installedPackages is used without a generic element type here.
-    PackageInfo packageInfo = (PackageInfo) service.installedPackages.get(packageIndex);
+    PackageInfo packageInfo = service.installedPackages.get(packageIndex);
             // Permissions are examined as one joined string. The checks further down use
             // contains(), so they match substrings of the whole list.
             String[] requestedPermissions = packageInfo.requestedPermissions;
@@ -2989,40 +2988,40 @@ class SpyAppScanner implements Runnable
             {
               // The summary line is appended before the slot limit is checked. The saved text
               // therefore names every listed app, while the arrays keep only the first 100.
-              service.lastError = (service.lastError + label + " (" + packageInfo.packageName + "),\n");
+              service.scanSummary = (service.scanSummary + label + " (" + packageInfo.packageName + "),\n");
 
               // Writes go only into slots 0 to 99. After that, further apps are counted only in
-              // lastError, and lastIndex stops growing.
-              if (service.lastIndex < 100) {
+              // scanSummary, and foundCount stops growing.
+              if (service.foundCount < 100) {
 
-                // The display label goes into packageNames and the package name into appLabels.
+                // The display label goes into foundLabels and the package name into foundPackages.
                 // They are copied later into appNames and appPackages, in the same order.
-                service.packageNames[service.lastIndex] = label;
-                service.appLabels[service.lastIndex] = packageInfo.packageName;
-                service.appIcons2[service.lastIndex] = icon;
+                service.foundLabels[service.foundCount] = label;
+                service.foundPackages[service.foundCount] = packageInfo.packageName;
+                service.foundIcons[service.foundCount] = icon;
                 // Both times are the platform's milliseconds since the epoch. The first-install
-                // time is the value that later lands in appSizes.
-                service.installTimes[service.lastIndex] = packageInfo.firstInstallTime;
-                service.updateTimes[service.lastIndex] = packageInfo.lastUpdateTime;
+                // time is the value that later lands in appInstallTimes.
+                service.installTimes[service.foundCount] = packageInfo.firstInstallTime;
+                service.updateTimes[service.foundCount] = packageInfo.lastUpdateTime;
                 // True means the package has a launcher entry. It is set false below when the
                 // platform returns no launch intent, which marks an app that cannot be started
                 // from the launcher.
-                service.flaggedPackages[service.lastIndex] = true;
+                service.launchable[service.foundCount] = true;
                 try {
                   new Intent();
                   // getLaunchIntentForPackage returns null for a package with no launchable main
                   // activity.
                   if (packageManager.getLaunchIntentForPackage(packageInfo.packageName) == null) {
-                    service.flaggedPackages[service.lastIndex] = false;
+                    service.launchable[service.foundCount] = false;
                   }
                 } catch (Exception e) {
                   // If the lookup fails, the package is recorded as launchable instead of leaving
                   // the slot undecided.
-                  service.flaggedPackages[service.lastIndex] = true;
+                  service.launchable[service.foundCount] = true;
                 }
                 // Incremented only after all six slot arrays are written, so indexes below
-                // lastIndex always refer to complete rows.
-                service.lastIndex += 1;
+                // foundCount always refer to complete rows.
+                service.foundCount += 1;
               }
             }
                     }
@@ -3032,41 +3031,40 @@ class SpyAppScanner implements Runnable
         }
         // With results, the published arrays are sized exactly to the stored count, between 1 and
         // 100, rather than to the capacity of the slot arrays.
-        if ((service.lastIndex == 0 ? false : true)) {
-      int sz = service.lastIndex;
+        if ((service.foundCount == 0 ? false : true)) {
+      int sz = service.foundCount;
       service.appNames = new String[sz];
       service.appPackages = new String[sz];
       service.appIcons = new Drawable[sz];
-      service.appSizes = new long[sz];
-      service.appTimes = new long[sz];
-      service.appChecked = new boolean[sz];
-      // The copy keeps the slot order, which is install-list order among the listed apps. appSizes
-      // receives the install times and appChecked the launcher flags.
-      for (int sIndex = 0; sIndex < service.lastIndex; sIndex++) {
-        service.appNames[sIndex] = service.packageNames[sIndex];
-        service.appPackages[sIndex] = service.appLabels[sIndex];
-        service.appIcons[sIndex] = service.appIcons2[sIndex];
-        service.appSizes[sIndex] = service.installTimes[sIndex];
-        service.appTimes[sIndex] = service.updateTimes[sIndex];
-        service.appChecked[sIndex] = service.flaggedPackages[sIndex];
+      service.appInstallTimes = new long[sz];
+      service.appUpdateTimes = new long[sz];
+      service.appLaunchable = new boolean[sz];
+      // The copy keeps the slot order, which is install-list order among the listed apps.
+      for (int sIndex = 0; sIndex < service.foundCount; sIndex++) {
+        service.appNames[sIndex] = service.foundLabels[sIndex];
+        service.appPackages[sIndex] = service.foundPackages[sIndex];
+        service.appIcons[sIndex] = service.foundIcons[sIndex];
+        service.appInstallTimes[sIndex] = service.installTimes[sIndex];
+        service.appUpdateTimes[sIndex] = service.updateTimes[sIndex];
+        service.appLaunchable[sIndex] = service.launchable[sIndex];
       }
         }
         else {
       // With no stored results the published arrays are never empty. They hold one placeholder
       // row: a message as the name, an empty package, the app's own launcher icon, zero times and
-      // true in appChecked.
+      // true in appLaunchable.
       service.appNames = new String[1];
       service.appPackages = new String[1];
       service.appIcons = new Drawable[1];
-      service.appSizes = new long[1];
-      service.appTimes = new long[1];
-      service.appChecked = new boolean[1];
+      service.appInstallTimes = new long[1];
+      service.appUpdateTimes = new long[1];
+      service.appLaunchable = new boolean[1];
       service.appNames[0] = "NO SPY APPS FOUND!";
       service.appPackages[0] = "";
       service.appIcons[0] = service.getResources().getDrawable(R.drawable.ic_launcher);
-      service.appSizes[0] = 0L;
-      service.appTimes[0] = 0L;
-      service.appChecked[0] = true;
+      service.appInstallTimes[0] = 0L;
+      service.appUpdateTimes[0] = 0L;
+      service.appLaunchable[0] = true;
         }
         // Called only after the published arrays have been fully replaced.
         service.setProgress(1);
@@ -3079,14 +3077,14 @@ class SpyAppScanner implements Runnable
         // Each summary entry ends in " (", a package name and "),\n", so even one entry is at
         // least 5 characters long. For example, "A (b),\n" is 7 characters. A length below 2
         // therefore means nothing was listed.
-        if (service.lastError.length() < 2) {
-            service.lastError = "No Potential Spy Apps were detected";
+        if (service.scanSummary.length() < 2) {
+            service.scanSummary = "No Potential Spy Apps were detected";
         }
         // The saved text is either the list of listed apps or the no-findings message, never
         // empty. It also includes apps beyond the 100 array slots.
-        Prefs.setPotentialSpyApps(service.getApplicationContext(), service.lastError);
+        Prefs.setPotentialSpyApps(service.getApplicationContext(), service.scanSummary);
         // Cleared only after the summary has been saved, so a true value means a scan is still in
         // progress.
-        service.initialized = false;
+        service.scanning = false;
     }
 }

@@ -59,10 +59,10 @@ final class Host {
 
 	// Waits for a scan on the service's thread to end, then delivers its broadcast
 	static void awaitScan(AntiSpyService service) throws InterruptedException {
-		for (int i = 0; i < 500 && (service.getScanStatus() != 1 || service.initialized); i++) {
+		for (int i = 0; i < 500 && (service.getScanStatus() != 1 || service.scanning); i++) {
 			Thread.sleep(10);
 		}
-		assertTrue("scan ended", service.getScanStatus() == 1 && !service.initialized);
+		assertTrue("scan ended", service.getScanStatus() == 1 && !service.scanning);
 		idle();
 	}
 

@@ -30,7 +30,7 @@ public class SpyAppScannerTest {
 	// The labels that a scan lists
 	private List<String> scan() {
 		new SpyAppScanner(service).run();
-		return service.getPosition() == 0 ? Collections.emptyList() : Arrays.asList(service.getAppLabels());
+		return service.getFoundCount() == 0 ? Collections.emptyList() : Arrays.asList(service.getAppLabels());
 	}
 
 	@Test
