@@ -305,10 +305,10 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
         label2.setText(packageName);
         icon.setImageDrawable(appIcon);
 
-        String userNotes = "\n" + Prefs.getMarkedApps(AntiSpyDetailsActivity.context);
+        String markedApps = "\n" + Prefs.getMarkedApps(AntiSpyDetailsActivity.context);
         // This uses the same list and the same whole-entry test as markAsSafe and unmarkAsSafe,
         // so the button label matches what those methods do.
-        if (userNotes.contains("\n" + appLabel + "\n") || userNotes.contains("\n" + packageName + "\n")) {
+        if (markedApps.contains("\n" + appLabel + "\n") || markedApps.contains("\n" + packageName + "\n")) {
             mark.setText("UNMARK");
             isMarkedSafe = true;
         } else {
@@ -557,7 +557,6 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
             }
 
             String installerPackageName = packMan.getInstallerPackageName(packageName);
-            String yander = "InstallerPackageName = " + installerPackageName;
 
             // A null installer, or one containing the listed store name, is reported as an unknown
             // source. The package patterns below are exempt from that note.

@@ -45,8 +45,6 @@ public class AppListAdapter extends ArrayAdapter
     subTxtView.setText(subtitles[position]);
     
 
-    String s = labels[position];
-    
     imgView.setImageDrawable(icons[position]);
 
     return rowView;

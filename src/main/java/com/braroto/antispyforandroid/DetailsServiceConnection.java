@@ -17,10 +17,9 @@ class DetailsServiceConnection implements ServiceConnection
 	public void onServiceConnected(ComponentName className, IBinder service) 
 	{
       // access the service:
-		AntiSpyServiceBinder tmp = (AntiSpyServiceBinder)service;
 		// service and bound are set before refreshAppInfo, so the refresh runs with the service
 		// already in place. On disconnect only bound is cleared.
-		ctx.service = tmp.service;
+		ctx.service = ((AntiSpyServiceBinder) service).service;
 		ctx.bound = true;
 		
 		ctx.refreshAppInfo();

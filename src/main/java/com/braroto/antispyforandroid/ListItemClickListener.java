@@ -6,22 +6,21 @@ import android.widget.AdapterView;
 
 class ListItemClickListener implements AdapterView.OnItemClickListener 
 {
-	final ListServiceConnection list;
+	final ListServiceConnection connection;
 	
-	ListItemClickListener(ListServiceConnection sCnxn)
+	ListItemClickListener(ListServiceConnection connection)
 	{
-		this.list = sCnxn;
+		this.connection = connection;
 	}
 	// called when the user selects an item in the list
 	public void onItemClick(AdapterView parent, View v, int position, long id) 
 	{ 
 		// The clicked row is stored first. Details open only when the service found apps, so the
 		// placeholder row opens nothing.
-		Prefs.setPosition(list.ctx.getApplicationContext(), position);
-		String element = (String)list.ctx.getListAdapter().getItem(position);
-		if (list.ctx.foundCount != 0)
+		Prefs.setPosition(connection.ctx.getApplicationContext(), position);
+		if (connection.ctx.foundCount != 0)
 		{
-			list.ctx.startActivity(new Intent(list.ctx.getApplicationContext(), AntiSpyDetailsActivity.class));
+			connection.ctx.startActivity(new Intent(connection.ctx.getApplicationContext(), AntiSpyDetailsActivity.class));
 		}
 	}
 }

@@ -20,8 +20,7 @@ class ListServiceConnection implements ServiceConnection
 	 */
 	public void onServiceConnected(ComponentName className, IBinder service) 
 	{
-		AntiSpyServiceBinder tmp = (AntiSpyServiceBinder)service;
-		ctx.service = tmp.service;
+		ctx.service = ((AntiSpyServiceBinder) service).service;
 		ctx.bound = true;
 		
 		ctx.labels = ctx.service.getAppLabels();

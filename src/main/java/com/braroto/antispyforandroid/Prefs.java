@@ -42,7 +42,7 @@ public class Prefs extends PreferenceActivity
 		addPreferencesFromResource(R.layout.settings);
 		// Both lookups use help_text, so both fields point to the same preference: one handles
 		// clicks, the other is used as a checkbox.
-		helpPreference = (Preference)findPreference("help_text");
+		helpPreference = findPreference("help_text");
 		helpPreference.setOnPreferenceClickListener(helpClickListener);
 		helpCheckBox =(CheckBoxPreference)findPreference("help_text"); 
 		

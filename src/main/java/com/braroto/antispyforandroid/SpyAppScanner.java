@@ -233,7 +233,7 @@ class SpyAppScanner implements Runnable
                 // hasTrackerLabel(appLabel) returns true, in which case the flag stays.
                 // SEND_SMS, call-log and settings permissions are not in the list, so they do not
                 // prevent the veto. For example, in high sensitivity, fine location + INTERNET
-                // alone is flagged by the rule at 140 and then cleared here.
+                // alone is flagged by the widest high-sensitivity rule and then cleared here.
                 if ((service.checksEnabled) && (service.hiddenModeEnabled)) {
             if ((!service.hasStartUp) && (!service.hasSmsReceive) && (!service.hasAudioOrCamera) && (!service.canReceiveCommands) && (!service.hasContactsRead) && (!service.hasSmsRead) && (!service.hasCalls))
               if (!service.hasTrackerLabel(appLabel))
@@ -2975,16 +2975,16 @@ class SpyAppScanner implements Runnable
                     Drawable icon = applicationInfo.loadIcon(packageManager);
                     if (label != null) {
 
-            // The ignored apps are held as one string of newline-ended entries. The leading
+            // The marked apps are held as one string of newline-ended entries. The leading
             // newline lets contains() match a whole entry, never part of a longer name or label.
-            String packageMatch = "\n" + Prefs.getMarkedApps(service.getApplicationContext());
-            // && binds tighter than ||. With "show ignored apps" on, every flagged app is listed.
-            // Otherwise an app is hidden when its package name is an entry of the ignored string,
+            String markedApps = "\n" + Prefs.getMarkedApps(service.getApplicationContext());
+            // && binds tighter than ||. With "List Marked Apps" on, every flagged app is listed.
+            // Otherwise an app is hidden when its package name is an entry of the marked string,
             // or when its label of three or more characters is. A label of two characters
             // or fewer is never used for hiding, so such an app can be hidden only through its
             // package name. For example, an app labelled "Go" is still listed when "Go" is an entry
-            // of the ignored string, unless its package name is one too.
-            if ((Prefs.getShowMarkedApps(service.getApplicationContext())) || ((!packageMatch.contains("\n" + label + "\n")) || (label.length() <= 2)) && (!packageMatch.contains("\n" + packageInfo.packageName + "\n")))
+            // of the marked string, unless its package name is one too.
+            if ((Prefs.getShowMarkedApps(service.getApplicationContext())) || ((!markedApps.contains("\n" + label + "\n")) || (label.length() <= 2)) && (!markedApps.contains("\n" + packageInfo.packageName + "\n")))
             {
               // The summary line is appended before the slot limit is checked. The saved text
               // therefore names every listed app, while the arrays keep only the first 100.
@@ -3008,7 +3008,6 @@ class SpyAppScanner implements Runnable
                 // from the launcher.
                 service.launchable[service.foundCount] = true;
                 try {
-                  new Intent();
                   // getLaunchIntentForPackage returns null for a package with no launchable main
                   // activity.
                   if (packageManager.getLaunchIntentForPackage(packageInfo.packageName) == null) {
@@ -3031,7 +3030,7 @@ class SpyAppScanner implements Runnable
         }
         // With results, the published arrays are sized exactly to the stored count, between 1 and
         // 100, rather than to the capacity of the slot arrays.
-        if ((service.foundCount == 0 ? false : true)) {
+        if (service.foundCount != 0) {
       int sz = service.foundCount;
       service.appNames = new String[sz];
       service.appPackages = new String[sz];
@@ -3068,11 +3067,11 @@ class SpyAppScanner implements Runnable
         }
         // Called only after the published arrays have been fully replaced.
         service.setProgress(1);
-        Intent localIntent = new Intent("find_spy_apps_attention");
+        Intent attentionIntent = new Intent("find_spy_apps_attention");
         // When the service has recorded a startup failure, the arrays and summary are still
         // updated, but no broadcast is sent.
         if (!service.startupFailed) {
-            service.sendBroadcast(localIntent);
+            service.sendBroadcast(attentionIntent);
         }
         // Each summary entry ends in " (", a package name and "),\n", so even one entry is at
         // least 5 characters long. For example, "A (b),\n" is 7 characters. A length below 2

@@ -18,8 +18,7 @@ class StartServiceConnection implements ServiceConnection
 	{
 		// Expects an AntiSpyServiceBinder. On disconnect only serviceBound is cleared; spyService
 		// keeps its last value.
-		AntiSpyServiceBinder tmp = (AntiSpyServiceBinder)service;
-		ctx.spyService = tmp.service;
+		ctx.spyService = ((AntiSpyServiceBinder) service).service;
 		ctx.serviceBound = true;
 	}
 
