@@ -369,9 +369,7 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
             hasAPNWrite = false;
             hasReadFiles = false;
 
-            // FLAG_SYSTEM has the bit value 1, so the masked result equals 1 exactly when the flag
-            // is set.
-            if ((packInfo.applicationInfo.flags & (ApplicationInfo.FLAG_SYSTEM)) == 1) {
+            if ((packInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                 isSystemApp = true;
             }
             if (isSystemApp) {
@@ -463,7 +461,7 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
             if (hasSmsRecieve) {
                 detailsMessage = Strings.concat(detailsMessage, "- Read and Copy Incoming SMSs\n");
                 // The hide-and-delete line is added only below API 19.
-                if (Build.VERSION.SDK_INT < 19) {
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) {
                     detailsMessage = Strings.concat(detailsMessage, "- Hide and Delete Incoming SMSs\n");
                 }
             }

@@ -147,11 +147,8 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 		}
 		catch(Exception e){};
 
-		// 3*24*60*60*1000 = 259,200,000 ms is computed in int arithmetic before widening. It fits
-		// in int, but a period above about 24 days would overflow unless written with a long
-		// literal.
-		final long firstTimeMillis = System.currentTimeMillis() + (3*24*60*60*1000);
-		final long intervalMillis = 3*24*60*60*1000;
+		final long firstTimeMillis = System.currentTimeMillis() + 3 * AlarmManager.INTERVAL_DAY;
+		final long intervalMillis = 3 * AlarmManager.INTERVAL_DAY;
 
 		// Inexact repeating lets the system batch the alarm, so delivery can drift. RTC_WAKEUP
 		// wakes the device to deliver it.

@@ -25,7 +25,7 @@ public class BCReceiver extends BroadcastReceiver
 
 		int ICON_RES_ID = R.drawable.ic_launcher;
 		// API 21 and later use ic_bw_24 in place of the launcher icon.
-		if (Build.VERSION.SDK_INT >= 21) ICON_RES_ID = R.drawable.ic_bw_24;
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) ICON_RES_ID = R.drawable.ic_bw_24;
 
 
 
@@ -37,7 +37,7 @@ public class BCReceiver extends BroadcastReceiver
 		// Notifications need a channel on API 26 and later. Creating a channel whose ID already
 		// exists leaves the existing channel's settings unchanged, so changing importance here
 		// does not reach existing installs.
-		if( Build.VERSION.SDK_INT >= 26 )
+		if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.O )
 		{
 			final String NOTIFICATION_CHANNEL_ID = "Anti_Spy_Channel_1";
 			final String NOTIFICATION_CHANNEL_NAME = "Anti_Spy_Channel";
@@ -59,7 +59,7 @@ public class BCReceiver extends BroadcastReceiver
 					.build();
 			notificationManager.notify(id, notification);
 		}
-		else if( Build.VERSION.SDK_INT >= 16 )
+		else if( Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN )
 		{
 			// From API 16, build() and setPriority are available.
 			final Notification notification = new Notification.Builder(context)

@@ -99,13 +99,12 @@ class SpyAppScanner implements Runnable
             // The preference is read again for every package, so changing it during a scan affects
             // only the packages not yet visited.
             if (!Prefs.getIncludeSystemApps(service.getApplicationContext())) {
-                // ApplicationInfo.FLAG_SYSTEM is bit value 1, so comparing the masked result with
-                // 1 tests that bit. With system apps excluded, a system package is skipped by
-                // continue before any scoring, listing or counting.
-                if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) {
+                // With system apps excluded, a system package is skipped by continue before any
+                // scoring, listing or counting.
+                if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) {
                 continue;
                 }
-            } else if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 1) service.isSystemApp = true;
+            } else if ((applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) != 0) service.isSystemApp = true;
             if (permissionsString != null) {
                 // Fine location sets two flags. Rules that need any location use hasLoc,
                 // while rules that need precise location use checksEnabled.
