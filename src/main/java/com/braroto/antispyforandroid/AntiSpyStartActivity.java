@@ -80,40 +80,40 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 
 		// The counter is incremented and written back under "start_activity_settings_cntr" on
 		// every creation, including recreation after rotation.
-		final int SettingsOpenCntr = Prefs.getStartActivitySettingsCntr(this.getApplicationContext());
+		final int startCount = Prefs.getStartActivitySettingsCntr(this.getApplicationContext());
 
-		final int SettingsOpenCntrNew = SettingsOpenCntr + 1;
+		final int newStartCount = startCount + 1;
 		SharedPreferences prefs =  PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		SharedPreferences.Editor editor = prefs.edit();
-		editor.putInt("start_activity_settings_cntr", SettingsOpenCntrNew);
+		editor.putInt("start_activity_settings_cntr", newStartCount);
 		// commit() writes synchronously, so the new count is stored before any dialog is shown.
 		editor.commit();
 
 
 		// Shown on every fifth creation: counts 5, 10, 15 and so on.
-		if( SettingsOpenCntrNew%5 == 0 )
+		if( newStartCount%5 == 0 )
 		{
 			final Context context = this.getApplicationContext();
 			final boolean skipShow = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("skip_avoid_being_spied_on", false);
 			if( !skipShow )
 			{
-				final AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
-				builder2.setMessage("is another App that may be of interest to you.\n\nIt has picked Our App as being ONE OF THE BEST Anti-Spy Apps.");
-				builder2.setTitle("HOW TO AVOID BEING SPIED ON");
-				builder2.setCancelable(true);
-				builder2.setPositiveButton("Check It Out", new OpenAvoidBeingSpiedOnListener(this));
-				builder2.setNegativeButton("Not Now", new NoOpStartDismissListener(this));
+				final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+				builder.setMessage("is another App that may be of interest to you.\n\nIt has picked Our App as being ONE OF THE BEST Anti-Spy Apps.");
+				builder.setTitle("HOW TO AVOID BEING SPIED ON");
+				builder.setCancelable(true);
+				builder.setPositiveButton("Check It Out", new OpenAvoidBeingSpiedOnListener(this));
+				builder.setNegativeButton("Not Now", new NoOpStartDismissListener(this));
 				// DNSTA means "Do Not Show This Again", as the tip text explains.
-				builder2.setNeutralButton("DNSTA", new SkipAvoidBeingSpiedOnListener(this));
+				builder.setNeutralButton("DNSTA", new SkipAvoidBeingSpiedOnListener(this));
 
-				builder2.create();
-				reminderDialogs.add(currentDialog = builder2.show());
+				builder.create();
+				reminderDialogs.add(currentDialog = builder.show());
 			}
 		}
 
 		// Shown on every second creation. At counts 10, 20 and so on both dialogs are built, and
 		// currentDialog ends up holding only this second one; reminderDialogs holds both.
-		if( SettingsOpenCntrNew%2 == 0 )
+		if( newStartCount%2 == 0 )
 		{
 			final Context context = this.getApplicationContext();
 			final boolean skipShow = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("skip_many_misunderstand_dialog", false);
@@ -132,9 +132,9 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 		}
 
 		// For AlarmManager, Start with holdoff of 3 days, then repeat at intervals of 3 days
-		final Context context1 = this.getApplicationContext();
+		final Context context = this.getApplicationContext();
 		final AlarmManager alarmManager = (AlarmManager)getSystemService(Context.ALARM_SERVICE);
-		final Intent alarmIntent = new Intent(context1, BCReceiver.class); 
+		final Intent alarmIntent = new Intent(context, BCReceiver.class); 
 		alarmIntent.setAction("AntiSpyForAndroid.TRIGGER_ALARM");
 		// The same context, request code 0 and action give the same PendingIntent identity each
 		// time. That is what lets cancel() find the alarm set by an earlier launch.
@@ -329,16 +329,16 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 	 */
 	void showTipDialog(String title, String msg)
 	{
-		final AlertDialog.Builder builder2 = new AlertDialog.Builder(this);
-		builder2.setMessage(msg);
-		builder2.setTitle(title);
+		final AlertDialog.Builder builder = new AlertDialog.Builder(this);
+		builder.setMessage(msg);
+		builder.setTitle(title);
 		// Back and outside touches do not dismiss it.
-		builder2.setCancelable(false);
-		builder2.setPositiveButton("Next Tip", new StartTipNextListener(this));
-		builder2.setNeutralButton("Prev Tip", new PreviousTipListener(this));
-		builder2.setNegativeButton("Close", new RefreshTipListener(this));
-		builder2.create();
-		currentDialog = builder2.show();	
+		builder.setCancelable(false);
+		builder.setPositiveButton("Next Tip", new StartTipNextListener(this));
+		builder.setNeutralButton("Prev Tip", new PreviousTipListener(this));
+		builder.setNegativeButton("Close", new RefreshTipListener(this));
+		builder.create();
+		currentDialog = builder.show();	
 	}
 	
 	/**

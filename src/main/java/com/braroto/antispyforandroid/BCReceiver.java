@@ -23,9 +23,9 @@ public class BCReceiver extends BroadcastReceiver
 		// A fixed ID makes each reminder replace the previous one instead of stacking.
 		final int id = 11;
 
-		int ICON_RES_ID = R.drawable.ic_launcher;
+		int iconResId = R.drawable.ic_launcher;
 		// API 21 and later use ic_bw_24 in place of the launcher icon.
-		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) ICON_RES_ID = R.drawable.ic_bw_24;
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) iconResId = R.drawable.ic_bw_24;
 
 
 
@@ -50,7 +50,7 @@ public class BCReceiver extends BroadcastReceiver
 
 					.setContentTitle("Anti Spy")
 					.setContentText("Time to Scan for Spy Apps.")
-					.setSmallIcon(ICON_RES_ID)
+					.setSmallIcon(iconResId)
 					.setContentIntent(pendingIntent)
 					.setTicker("Time to Scan for Spy Apps.")
 					.setPriority(Notification.PRIORITY_DEFAULT)
@@ -65,7 +65,7 @@ public class BCReceiver extends BroadcastReceiver
 			final Notification notification = new Notification.Builder(context)
 					.setContentTitle("Anti Spy")
 					.setContentText("Time to Scan for Spy Apps.")
-					.setSmallIcon(ICON_RES_ID)
+					.setSmallIcon(iconResId)
 					.setContentIntent(pendingIntent)
 					.setTicker("Time to Scan for Spy Apps.")
 					.setPriority(Notification.PRIORITY_DEFAULT)
@@ -82,7 +82,7 @@ public class BCReceiver extends BroadcastReceiver
 			final Notification notification = new Notification.Builder(context)
 					.setContentTitle("Anti Spy")
 					.setContentText("Time to Scan for Spy Apps.")
-					.setSmallIcon(ICON_RES_ID)
+					.setSmallIcon(iconResId)
 					.setContentIntent(pendingIntent)
 					.setTicker("Time to Scan for Spy Apps.")
 					.setAutoCancel(true)
