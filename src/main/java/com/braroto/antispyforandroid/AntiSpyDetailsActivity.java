@@ -139,7 +139,7 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
                         + "- Or it may be FORCE STOPPED, to Stop it Temporarily.");
                 builder.setTitle("DISABLE");
                 builder.setCancelable(true);
-                builder.setPositiveButton("DISABLE", new DetailsRefreshListener(this));
+                builder.setPositiveButton("DISABLE", new DetailsDisableListener(this));
                 builder.setNegativeButton("Cancel", new DetailsIgnoreListener(this));
                 builder.create();
                 this.alert = builder.show();
@@ -149,7 +149,7 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
                         + "- For others, you must first manually DEACTivate its ADMINistrator.\n");
                 builder.setTitle("UNINSTALL");
                 builder.setCancelable(true);
-                builder.setPositiveButton("UNINSTALL", new DetailsFinishListener(this));
+                builder.setPositiveButton("UNINSTALL", new DetailsUninstallListener(this));
                 builder.setNegativeButton("DEACT ADMIN", new DetailsDisableAdminListener(this));
                 builder.create();
                 this.alert = builder.show();
@@ -596,7 +596,7 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
         builder.setMessage(msg);
         builder.setTitle(title);
         builder.setCancelable(true);
-        builder.setPositiveButton("CONTINUE", new DetailsRescanListener(this));
+        builder.setPositiveButton("CONTINUE", new DetailsSecuritySettingsListener(this));
         builder.create();
         alert = builder.show();
     }

@@ -50,7 +50,7 @@ public class AntiSpyListActivity extends ListActivity {
         builder.setTitle(header);
         builder.setCancelable(true);
         builder.setPositiveButton("OK", new ListEmptyClickListener(this));
-        builder.setNegativeButton("DNSTA", new EnableListActivityPrefListener(this));
+        builder.setNegativeButton("DNSTA", new SkipExplanationListener(this));
         builder.create();
         this.alert = builder.show();
     }
@@ -61,7 +61,7 @@ public class AntiSpyListActivity extends ListActivity {
         builder.setTitle(header);
         builder.setCancelable(true);
         builder.setPositiveButton("OK", new NoOpListActivityClickListener(this));
-        builder.setNegativeButton("DNSTA", new SetListActivityPrefListener(this));
+        builder.setNegativeButton("DNSTA", new SkipExpOnRelaxedCriteriaListener(this));
         builder.create();
         this.alert = builder.show();
     }

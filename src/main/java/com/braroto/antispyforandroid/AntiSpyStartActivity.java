@@ -336,7 +336,7 @@ public class AntiSpyStartActivity extends Activity implements View.OnClickListen
 		builder.setCancelable(false);
 		builder.setPositiveButton("Next Tip", new StartTipNextListener(this));
 		builder.setNeutralButton("Prev Tip", new PreviousTipListener(this));
-		builder.setNegativeButton("Close", new RefreshTipListener(this));
+		builder.setNegativeButton("Close", new CloseTipListener(this));
 		builder.create();
 		currentDialog = builder.show();	
 	}

@@ -2,10 +2,10 @@ package com.braroto.antispyforandroid;
 
 import android.content.DialogInterface;
 
-class EnableListActivityPrefListener implements DialogInterface.OnClickListener {
+class SkipExplanationListener implements DialogInterface.OnClickListener {
 	final AntiSpyListActivity activity;
 	
-	EnableListActivityPrefListener(final AntiSpyListActivity activity) {
+	SkipExplanationListener(final AntiSpyListActivity activity) {
 		this.activity = activity;
 	}
 

@@ -2,11 +2,11 @@ package com.braroto.antispyforandroid;
 
 import android.content.DialogInterface;
 
-class DetailsFinishListener implements DialogInterface.OnClickListener
+class DetailsUninstallListener implements DialogInterface.OnClickListener
 {
 	final AntiSpyDetailsActivity ctx;
 	
-	DetailsFinishListener(AntiSpyDetailsActivity ctx)
+	DetailsUninstallListener(AntiSpyDetailsActivity ctx)
 	{
 		this.ctx = ctx;
 	}

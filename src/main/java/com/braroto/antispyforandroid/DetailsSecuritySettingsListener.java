@@ -2,11 +2,11 @@ package com.braroto.antispyforandroid;
 
 import android.content.DialogInterface;
 
-class DetailsRescanListener implements DialogInterface.OnClickListener
+class DetailsSecuritySettingsListener implements DialogInterface.OnClickListener
 {
 	final AntiSpyDetailsActivity ctx;
 	
-	DetailsRescanListener(AntiSpyDetailsActivity ctx)
+	DetailsSecuritySettingsListener(AntiSpyDetailsActivity ctx)
 	{
 		this.ctx = ctx;
 	}

@@ -2,10 +2,10 @@ package com.braroto.antispyforandroid;
 
 import android.content.DialogInterface;
 
-class SetListActivityPrefListener implements DialogInterface.OnClickListener {
+class SkipExpOnRelaxedCriteriaListener implements DialogInterface.OnClickListener {
 	final AntiSpyListActivity activity;
 	
-	SetListActivityPrefListener(final AntiSpyListActivity activity) {
+	SkipExpOnRelaxedCriteriaListener(final AntiSpyListActivity activity) {
 		this.activity = activity;
 	}
 

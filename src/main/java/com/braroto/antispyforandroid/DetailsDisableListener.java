@@ -2,11 +2,11 @@ package com.braroto.antispyforandroid;
 
 import android.content.DialogInterface;
 
-class DetailsRefreshListener implements DialogInterface.OnClickListener
+class DetailsDisableListener implements DialogInterface.OnClickListener
 {
 	final AntiSpyDetailsActivity ctx;
 	
-	DetailsRefreshListener(AntiSpyDetailsActivity ctx)
+	DetailsDisableListener(AntiSpyDetailsActivity ctx)
 	{
 		this.ctx = ctx;
 	}

@@ -2,15 +2,15 @@ package com.braroto.antispyforandroid;
 
 import android.content.DialogInterface;
 
-class RefreshTipListener implements DialogInterface.OnClickListener {
+class CloseTipListener implements DialogInterface.OnClickListener {
 	final AntiSpyStartActivity activity;
 	
-	RefreshTipListener(final AntiSpyStartActivity activity) {
+	CloseTipListener(final AntiSpyStartActivity activity) {
 		this.activity = activity;
 	}
 
 	/**
-	 * Shows the same tip again; currentTip is left unchanged.
+	 * Closes the tips and stores the one after the current tip, so the next visit starts there.
 	 */
 	public void onClick(DialogInterface dialog, int which) {
 		AntiSpyStartActivity.saveNextTip(activity, activity.currentTip);
