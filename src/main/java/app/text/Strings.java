@@ -43,40 +43,40 @@ public class Strings {
     }
 
     /**
-     * The leading int is only the builder's initial capacity. Just query and position end up in
-     * the text.
+     * The leading int is only the builder's initial capacity. Only text and number end up in
+     * the result.
      */
-    public static String appendStringInt(int strNo, String query, int position) {
-        return new StringBuilder(strNo).append(query).append(position).toString();
+    public static String appendStringInt(int capacity, String text, int number) {
+        return new StringBuilder(capacity).append(text).append(number).toString();
     }
 
-    public static String appendStringIntStringInt(int strNo, String previous, int position, String label, int labelSize) {
-        return new StringBuilder(strNo).append(previous).append(position).append(label).append(labelSize).toString();
+    public static String appendStringIntStringInt(int capacity, String text, int number, String text2, int number2) {
+        return new StringBuilder(capacity).append(text).append(number).append(text2).append(number2).toString();
     }
 
-    public static String appendThreeStrings(int strNo, String query, String facebook, String snapchat) {
-        return new StringBuilder(strNo).append(query).append(facebook).append(snapchat).toString();
+    public static String appendThreeStrings(int capacity, String first, String second, String third) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).toString();
     }
 
-    public static String concatWithObject(String query, k place, String action) {
-        return query + place + action;
+    public static String concatWithObject(String first, k object, String last) {
+        return first + object + last;
     }
 
-    public static String concat(String sb2, String s) {
-        return sb2 + s;
+    public static String concat(String first, String second) {
+        return first + second;
     }
 
-    public static String appendParserPosition(XmlPullParser sb, StringBuilder add, String position) {
-        add.append(sb.getPositionDescription());
-        add.append(position);
-        return add.toString();
+    public static String appendParserPosition(XmlPullParser parser, StringBuilder builder, String suffix) {
+        builder.append(parser.getPositionDescription());
+        builder.append(suffix);
+        return builder.toString();
     }
 
-    public static StringBuilder newBuilderWithParts(int add, String buffer, String query, String status, String addQuery) {
-        return new StringBuilder(add).append(buffer).append(query).append(status).append(addQuery);
+    public static StringBuilder newBuilderWithParts(int capacity, String first, String second, String third, String fourth) {
+        return new StringBuilder(capacity).append(first).append(second).append(third).append(fourth);
     }
 
-    public static StringBuilder newBuilder(String tag) {
-        return new StringBuilder().append(tag);
+    public static StringBuilder newBuilder(String text) {
+        return new StringBuilder().append(text);
     }
 }
