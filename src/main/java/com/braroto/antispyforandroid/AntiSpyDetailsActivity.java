@@ -88,8 +88,7 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
         // "Foo\ncom.foo\n".
         if (appLabel != null && activity.packageName != null && !("\n" + markedApps).contains("\n" + appLabel + "\n")
                 && !("\n" + markedApps).contains("\n" + activity.packageName + "\n")) {
-            String updated = Strings.concat(Strings.newBuilder(Strings.concat(Strings.newBuilder(markedApps)
-                    .append(activity.appLabel).toString(), "\n")).append(activity.packageName).toString(), "\n");
+            String updated = markedApps + activity.appLabel + "\n" + activity.packageName + "\n";
             Prefs.setMarkedApps(activity.getApplicationContext(), updated);
         }
     }
@@ -625,7 +624,7 @@ public class AntiSpyDetailsActivity extends Activity implements View.OnClickList
      * Hands the package to the system uninstall prompt; the user still confirms there.
      */
     final void uninstallApp() {
-        Uri packageURI = Uri.parse(Strings.newBuilder("package:").append(packageName).toString());
+        Uri packageURI = Uri.parse("package:" + packageName);
         Intent uninstallIntent = new Intent(Intent.ACTION_DELETE, packageURI);
         startActivity(uninstallIntent);
     }
